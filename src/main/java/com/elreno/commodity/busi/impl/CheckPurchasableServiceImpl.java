@@ -3,7 +3,7 @@ package com.elreno.commodity.busi.impl;
 import com.elreno.commodity.busi.CheckPurchasableService;
 import com.elreno.commodity.busi.bo.CheckPurchasableReqBO;
 import com.elreno.commodity.busi.bo.CheckPurchasableRspBO;
-import com.elreno.commodity.dao.AgreementScopeMapper;
+import com.gd.commodity.dao.AgreementScopeMapper;
 import com.elreno.commodity.dao.SkuPriceMapper;
 
 import org.slf4j.Logger;

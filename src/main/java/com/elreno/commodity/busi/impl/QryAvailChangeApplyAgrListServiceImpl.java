@@ -1,10 +1,10 @@
 package com.elreno.commodity.busi.impl;
 
 import com.elreno.commodity.busi.QryAvailChangeApplyAgrListService;
-import com.elreno.commodity.busi.bo.agreement.QryAvailChangeApplyAgrListReqBO;
-import com.elreno.commodity.busi.bo.agreement.QryAvailChangeApplyAgrListRsqBO;
-import com.elreno.commodity.dao.AgreementChangeMapper;
-import com.elreno.commodity.dao.SupplierAgreementMapper;
+import com.gd.commodity.busi.bo.agreement.QryAvailChangeApplyAgrListReqBO;
+import com.gd.commodity.busi.bo.agreement.QryAvailChangeApplyAgrListRsqBO;
+import com.gd.commodity.dao.AgreementChangeMapper;
+import com.gd.commodity.dao.SupplierAgreementMapper;
 import com.quanovio.plugin.base.bo.RspPageBO;
 import com.quanovio.plugin.base.exception.BusinessException;
 import com.quanovio.plugin.db.Page;

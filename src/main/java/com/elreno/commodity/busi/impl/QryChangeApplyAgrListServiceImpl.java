@@ -1,12 +1,12 @@
 package com.elreno.commodity.busi.impl;
 
 import com.elreno.commodity.busi.QryChangeApplyAgrListService;
-import com.elreno.commodity.busi.bo.agreement.QryChangeApplyAgrListReqBO;
-import com.elreno.commodity.busi.bo.agreement.QryChangeApplyAgrListRspBO;
-import com.elreno.commodity.dao.AgreementChangeMapper;
-import com.elreno.commodity.dao.SupplierAgreementMapper;
-import com.elreno.commodity.po.AgreementChange;
-import com.elreno.commodity.po.SupplierAgreement;
+import com.gd.commodity.busi.bo.agreement.QryChangeApplyAgrListReqBO;
+import com.gd.commodity.busi.bo.agreement.QryChangeApplyAgrListRspBO;
+import com.gd.commodity.dao.AgreementChangeMapper;
+import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.gd.commodity.po.AgreementChange;
+import com.gd.commodity.po.SupplierAgreement;
 import com.quanovio.plugin.base.bo.RspPageBO;
 import com.quanovio.plugin.base.exception.BusinessException;
 import com.quanovio.plugin.db.Page;

@@ -1,9 +1,9 @@
 package com.elreno.commodity.busi.impl;
 
 import com.elreno.commodity.busi.QryChangeCodeService;
-import com.elreno.commodity.busi.bo.agreement.QryChangeCodeServiceReqBO;
-import com.elreno.commodity.busi.bo.agreement.QryChangeCodeServiceRspBO;
-import com.elreno.commodity.dao.AgreementChangeMapper;
+import com.gd.commodity.busi.bo.agreement.QryChangeCodeServiceReqBO;
+import com.gd.commodity.busi.bo.agreement.QryChangeCodeServiceRspBO;
+import com.gd.commodity.dao.AgreementChangeMapper;
 import com.quanovio.plugin.base.exception.BusinessException;
 
 import java.util.ArrayList;

@@ -3,8 +3,8 @@ package com.elreno.commodity.busi.impl;
 import com.elreno.commodity.busi.QrySkuAgrService;
 import com.elreno.commodity.busi.bo.QrySkuAgrReqBO;
 import com.elreno.commodity.busi.bo.QrySkuAgrRspBO;
-import com.elreno.commodity.dao.SupplierAgreementMapper;
-import com.elreno.commodity.dao.SupplierAgreementSkuMapper;
+import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.gd.commodity.dao.SupplierAgreementSkuMapper;
 import com.quanovio.plugin.base.bo.RspPageBO;
 
 import org.slf4j.Logger;

@@ -4,8 +4,8 @@ import com.elreno.commodity.busi.QrySkuInfoChangeAgrListService;
 import com.elreno.commodity.busi.bo.supply.QrySkuInfoChangeAgrListReqBO;
 import com.elreno.commodity.busi.bo.supply.QrySkuInfoChangeAgrListRspBO;
 import com.elreno.commodity.dao.SkuInfoChangeMapper;
-import com.elreno.commodity.dao.SupplierAgreementMapper;
-import com.elreno.commodity.po.SupplierAgreement;
+import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.gd.commodity.po.SupplierAgreement;
 import com.quanovio.authority.user.service.SelectUserInfoWebService;
 import com.quanovio.plugin.base.bo.RspPageBO;
 

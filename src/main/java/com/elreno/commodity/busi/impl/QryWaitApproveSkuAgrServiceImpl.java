@@ -3,7 +3,7 @@ package com.elreno.commodity.busi.impl;
 import com.elreno.commodity.busi.QryWaitApproveSkuAgrService;
 import com.elreno.commodity.busi.bo.QryWaitApproveSkuAgrReqBO;
 import com.elreno.commodity.busi.bo.QryWaitApproveSkuAgrRspBO;
-import com.elreno.commodity.dao.SupplierAgreementMapper;
+import com.gd.commodity.dao.SupplierAgreementMapper;
 import com.quanovio.authority.user.service.SelectUserInfoWebService;
 import com.quanovio.commodity.dao.SkuChangeApprTaskMapper;
 import com.quanovio.commodity.dao.SkuOffShelveApprTaskMapper;

@@ -3,8 +3,8 @@ package com.elreno.commodity.busi.impl;
 import com.elreno.commodity.busi.QryWaitOnShelvesAgrService;
 import com.elreno.commodity.busi.bo.QryWaitOnShelvesAgrReqBO;
 import com.elreno.commodity.busi.bo.QryWaitOnShelvesAgrRspBO;
-import com.elreno.commodity.dao.SupplierAgreementMapper;
-import com.elreno.commodity.dao.SupplierAgreementSkuMapper;
+import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.gd.commodity.dao.SupplierAgreementSkuMapper;
 import com.quanovio.authority.user.service.SelectUserInfoWebService;
 import com.quanovio.plugin.base.bo.RspPageBO;
 

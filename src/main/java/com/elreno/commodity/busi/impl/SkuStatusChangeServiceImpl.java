@@ -5,7 +5,7 @@ import com.elreno.commodity.busi.SkuStatusChangeService;
 import com.elreno.commodity.busi.bo.supply.SkuStatusChangeReqBO;
 import com.elreno.commodity.busi.bo.supply.SkuStatusChangeRspBO;
 import com.elreno.commodity.dao.SkuMapper;
-import com.elreno.commodity.dao.SupplierAgreementMapper;
+import com.gd.commodity.dao.SupplierAgreementMapper;
 import com.quanovio.commodity.dao.SkuChangeApprTaskMapper;
 import com.quanovio.commodity.dao.SkuOffShelveApprTaskMapper;
 import com.quanovio.commodity.dao.SkuOnShelveApprTaskMapper;

@@ -1,7 +1,7 @@
 package com.gd.commodity.busi.impl;
 
 import com.elreno.commodity.dao.EMdmMaterialMapper;
-import com.elreno.commodity.po.CommodityTypePO;
+import com.quanovio.commodity.dao.po.CommodityTypePO;
 import com.elreno.commodity.po.EMdmMaterial;
 import com.gd.commodity.busi.QryAgrAddChangeService;
 import com.gd.commodity.busi.bo.agreement.QryAgrAddChangeReqBO;

@@ -1,7 +1,7 @@
 package com.quanovio.commodity.atom.impl;
 
 import com.quanovio.commodity.atom.GeneratePASkuSeqBatchService;
-import com.quanovio.commodity.dao.SkuMapper;
+import com.elreno.commodity.dao.SkuMapper;
 import com.quanovio.plugin.base.exception.BusinessException;
 import com.quanovio.plugin.db.Sequence;
 

@@ -1,7 +1,7 @@
 package com.quanovio.commodity.atom.impl;
 
 import com.quanovio.commodity.atom.GenerateSkuPicSeqBatchService;
-import com.quanovio.commodity.dao.SkuPicMapper;
+import com.elreno.commodity.dao.SkuPicMapper;
 import com.quanovio.plugin.base.exception.BusinessException;
 import com.quanovio.plugin.db.Sequence;
 

@@ -1,7 +1,7 @@
 package com.quanovio.commodity.atom.impl;
 
 import com.quanovio.commodity.atom.GenerateSkuSpecSeqBatchService;
-import com.quanovio.commodity.dao.SkuSpecMapper;
+import com.elreno.commodity.dao.SkuSpecMapper;
 import com.quanovio.plugin.base.exception.BusinessException;
 import com.quanovio.plugin.db.Sequence;
 

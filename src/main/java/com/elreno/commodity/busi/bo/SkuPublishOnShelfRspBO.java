@@ -1,0 +1,8 @@
+package com.elreno.commodity.busi.bo;
+
+import java.io.Serializable;
+
+public class SkuPublishOnShelfRspBO implements Serializable {
+
+    private static final long serialVersionUID = -746375016897329411L;
+}

@@ -1,0 +1,36 @@
+package com.elreno.commodity.busi.bo.supply;
+
+import java.io.Serializable;
+
+public class BusiQryOnShelfSkuAgreementRspBO implements Serializable {
+
+    private static final long serialVersionUID = 1152605576087441567L;
+
+    private Long agreementId;
+    private Long supplierId;
+    private int skuNum;
+
+    public Long getAgreementId() {
+        return agreementId;
+    }
+
+    public void setAgreementId(Long agreementId) {
+        this.agreementId = agreementId;
+    }
+
+    public Long getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(Long supplierId) {
+        this.supplierId = supplierId;
+    }
+
+    public int getSkuNum() {
+        return skuNum;
+    }
+
+    public void setSkuNum(int skuNum) {
+        this.skuNum = skuNum;
+    }
+}

@@ -1,0 +1,8 @@
+package com.elreno.commodity.busi.bo.supply;
+
+import java.io.Serializable;
+
+public class BusiQrySkuApproveLogReqBO implements Serializable {
+
+    private static final long serialVersionUID = 710261443008191702L;
+}

@@ -1,0 +1,8 @@
+package com.elreno.commodity.dao;
+
+import com.elreno.commodity.po.SkuInfoChange;
+
+public interface SkuInfoChangeMapper {
+
+    int insertSelective(SkuInfoChange record);
+}

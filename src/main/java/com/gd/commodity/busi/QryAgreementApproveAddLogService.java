@@ -1,0 +1,9 @@
+package com.gd.commodity.busi;
+
+import com.gd.commodity.busi.bo.agreement.BusiQryAgreementApproveLogReqBO;
+import com.gd.commodity.busi.bo.agreement.BusiQryAgreementApproveLogRspBO;
+
+public interface QryAgreementApproveAddLogService {
+
+    BusiQryAgreementApproveLogRspBO qryAgreementApproveAddLog(BusiQryAgreementApproveLogReqBO busiQryAgreementApproveLogReqBO) throws Exception;
+}

@@ -1,0 +1,10 @@
+package com.gd.commodity.dao;
+
+import com.gd.commodity.po.AgreementAddPriceChange;
+
+import java.util.List;
+
+public interface AgreementAddPriceChangeMapper {
+
+    List<AgreementAddPriceChange> selectByChangeId(Long changeId);
+}

@@ -1,0 +1,10 @@
+package com.gd.commodity.dao;
+
+import com.gd.commodity.po.AgreementAddPriceValueChange;
+
+import java.util.List;
+
+public interface AgreementAddPriceValueChangeMapper {
+
+    List<AgreementAddPriceValueChange> selectByPriceDefId(Long addPriceDefId);
+}

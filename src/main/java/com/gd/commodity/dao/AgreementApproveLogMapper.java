@@ -1,0 +1,15 @@
+package com.gd.commodity.dao;
+
+import com.gd.commodity.busi.bo.agreement.QryAgrsOfNewlyAndPendingReqBO;
+import com.gd.commodity.busi.bo.agreement.QryAgrsOfNewlyAndPendingRspBO;
+
+import java.util.List;
+
+public interface AgreementApproveLogMapper {
+
+    List<QryAgrsOfNewlyAndPendingRspBO> getNewlyAddAgreementApproveLog(QryAgrsOfNewlyAndPendingReqBO reqBO);
+
+    List<QryAgrsOfNewlyAndPendingRspBO> getAgreementApproveLogOfPass(QryAgrsOfNewlyAndPendingReqBO reqBO);
+
+    Long selectRecordIdByChangeId(Long changeId);
+}

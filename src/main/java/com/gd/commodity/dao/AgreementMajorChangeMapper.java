@@ -1,0 +1,8 @@
+package com.gd.commodity.dao;
+
+import com.gd.commodity.po.AgreementMajorChange;
+
+public interface AgreementMajorChangeMapper {
+
+    AgreementMajorChange selectByChgId(Long changeId, Long supplierId);
+}

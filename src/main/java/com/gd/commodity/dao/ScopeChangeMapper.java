@@ -1,0 +1,6 @@
+package com.gd.commodity.dao;
+
+public interface ScopeChangeMapper {
+
+    int selectScopeChgCntByMajorId(Long majorChangeId, Long supplierId);
+}

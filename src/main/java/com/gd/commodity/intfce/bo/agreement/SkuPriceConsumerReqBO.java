@@ -1,0 +1,36 @@
+package com.gd.commodity.intfce.bo.agreement;
+
+import java.io.Serializable;
+
+public class SkuPriceConsumerReqBO implements Serializable {
+
+    private static final long serialVersionUID = -6504229432938649183L;
+
+    private Long agreementPrice;
+    private Long salePrice;
+    private Long memberPrice;
+
+    public Long getAgreementPrice() {
+        return agreementPrice;
+    }
+
+    public void setAgreementPrice(Long agreementPrice) {
+        this.agreementPrice = agreementPrice;
+    }
+
+    public Long getSalePrice() {
+        return salePrice;
+    }
+
+    public void setSalePrice(Long salePrice) {
+        this.salePrice = salePrice;
+    }
+
+    public Long getMemberPrice() {
+        return memberPrice;
+    }
+
+    public void setMemberPrice(Long memberPrice) {
+        this.memberPrice = memberPrice;
+    }
+}

@@ -1,0 +1,8 @@
+package com.quanovio.commodity.atom;
+
+import com.quanovio.commodity.atom.bo.GenerateSaleNumSeqSeqRspBO;
+
+public interface GenerateSaleNumSeqService {
+
+    GenerateSaleNumSeqSeqRspBO generateSaleNumSeq();
+}

@@ -1,0 +1,10 @@
+package com.quanovio.commodity.busi.distribute.web;
+
+import com.quanovio.commodity.busi.distribute.web.bo.QrySaleAgrSkusReqBO;
+import com.quanovio.commodity.busi.distribute.web.bo.QrySaleAgrSkusRspBO;
+import com.quanovio.plugin.base.bo.RspPageBO;
+
+public interface QrySaleAgrSkusService {
+
+    RspPageBO<QrySaleAgrSkusRspBO> qrySaleAgrSkus(QrySaleAgrSkusReqBO qrySaleAgrSkusReqBO);
+}

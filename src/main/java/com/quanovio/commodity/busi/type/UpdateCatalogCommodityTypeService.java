@@ -1,0 +1,9 @@
+package com.quanovio.commodity.busi.type;
+
+import com.quanovio.commodity.busi.type.bo.CatalogCommodityTypeReqBO;
+import com.quanovio.commodity.busi.type.bo.CatalogCommodityTypeRspInfoBO;
+
+public interface UpdateCatalogCommodityTypeService {
+
+    CatalogCommodityTypeRspInfoBO updateCatalogCommodityType(CatalogCommodityTypeReqBO catalogCommodityTypeReqBO);
+}

@@ -1,0 +1,109 @@
+package com.quanovio.commodity.busi.type.bo;
+
+import java.io.Serializable;
+import java.util.Date;
+
+public class CatalogCommodityTypeListRspBO implements Serializable {
+
+    private static final long serialVersionUID = -6624625754411290495L;
+
+    private Long relId;
+    private Long commodityTypeId;
+    private Long guideCatalogId;
+    private Integer channelId;
+    private String remark;
+    private Long createLoginId;
+    private Date createTime;
+    private Long updateLoginId;
+    private Date updateTime;
+    private String commodityTypeName;
+    private String guideCatalogName;
+
+    public Long getRelId() {
+        return relId;
+    }
+
+    public void setRelId(Long relId) {
+        this.relId = relId;
+    }
+
+    public Long getCommodityTypeId() {
+        return commodityTypeId;
+    }
+
+    public void setCommodityTypeId(Long commodityTypeId) {
+        this.commodityTypeId = commodityTypeId;
+    }
+
+    public Long getGuideCatalogId() {
+        return guideCatalogId;
+    }
+
+    public void setGuideCatalogId(Long guideCatalogId) {
+        this.guideCatalogId = guideCatalogId;
+    }
+
+    public Integer getChannelId() {
+        return channelId;
+    }
+
+    public void setChannelId(Integer channelId) {
+        this.channelId = channelId;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public Long getCreateLoginId() {
+        return createLoginId;
+    }
+
+    public void setCreateLoginId(Long createLoginId) {
+        this.createLoginId = createLoginId;
+    }
+
+    public Date getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(Date createTime) {
+        this.createTime = createTime;
+    }
+
+    public Long getUpdateLoginId() {
+        return updateLoginId;
+    }
+
+    public void setUpdateLoginId(Long updateLoginId) {
+        this.updateLoginId = updateLoginId;
+    }
+
+    public Date getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(Date updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public String getCommodityTypeName() {
+        return commodityTypeName;
+    }
+
+    public void setCommodityTypeName(String commodityTypeName) {
+        this.commodityTypeName = commodityTypeName;
+    }
+
+    public String getGuideCatalogName() {
+        return guideCatalogName;
+    }
+
+    public void setGuideCatalogName(String guideCatalogName) {
+        this.guideCatalogName = guideCatalogName;
+    }
+}
