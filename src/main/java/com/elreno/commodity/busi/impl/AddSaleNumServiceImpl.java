@@ -35,6 +35,10 @@ public class AddSaleNumServiceImpl implements AddSaleNumService {
         this.skuSaleNumMapper = skuSaleNumMapper;
     }
 
+    public void setGenerateSaleNumSeqService(GenerateSaleNumSeqService generateSaleNumSeqService) {
+        this.generateSaleNumSeqService = generateSaleNumSeqService;
+    }
+
     @Override
     public SaleNumWRspBO addSaleNum(SaleNumWReqBO saleNumWReqBO) {
         SaleNumWRspBO saleNumWRspBO = new SaleNumWRspBO();
