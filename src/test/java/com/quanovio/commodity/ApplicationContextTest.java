@@ -11,16 +11,9 @@ import com.quanovio.commodity.busi.type.bo.QueryCommodityTypeRspBO;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.context.ContextConfiguration;
-import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
-import org.springframework.transaction.annotation.Transactional;
 
-@RunWith(SpringJUnit4ClassRunner.class)
-@ContextConfiguration("classpath:applicationContext.xml")
-@Transactional
-public class ApplicationContextTest {
+public class ApplicationContextTest extends SpringContextTest {
 
     @Autowired
     private AddCommodityTypeService addCommodityTypeService;
