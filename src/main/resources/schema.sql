@@ -14,7 +14,8 @@ CREATE TABLE IF NOT EXISTS e_mdm_material (
 CREATE TABLE IF NOT EXISTS mdm_catalog (
     catalog_id BIGINT AUTO_INCREMENT PRIMARY KEY,
     catalog_name VARCHAR(4000),
-    cataloglevel INT
+    cataloglevel INT,
+    parent_catalog_id BIGINT
 );
 
 CREATE TABLE IF NOT EXISTS sku (
@@ -30,6 +31,12 @@ CREATE TABLE IF NOT EXISTS sku (
     on_shelve_time TIMESTAMP,
     sku_location TINYINT,
     sku_status TINYINT,
+    ext_sku_id VARCHAR(4000),
+    commodity_type_id BIGINT,
+    agreement_id BIGINT,
+    agreement_sku_id BIGINT,
+    vendor_id BIGINT,
+    create_time TIMESTAMP,
     update_login_id BIGINT,
     update_time TIMESTAMP
 );
@@ -182,7 +189,8 @@ CREATE TABLE IF NOT EXISTS agr_adjust_price_formula_change (
     agr_formula_info_value BIGINT,
     agr_formula_info_value_type TINYINT,
     agr_create_comp VARCHAR(4000),
-    create_login_id BIGINT
+    create_login_id BIGINT,
+    detail_change_id BIGINT
 );
 
 CREATE TABLE IF NOT EXISTS agreement_add_price_change (
@@ -193,7 +201,8 @@ CREATE TABLE IF NOT EXISTS agreement_add_price_change (
     agreement_id BIGINT,
     supplier_id BIGINT,
     remark VARCHAR(4000),
-    create_login_id BIGINT
+    create_login_id BIGINT,
+    change_id BIGINT
 );
 
 CREATE TABLE IF NOT EXISTS agreement_add_price_prop (
@@ -229,7 +238,8 @@ CREATE TABLE IF NOT EXISTS agreement_add_price_value_change (
     add_price_fluctuate_value DECIMAL(20,4),
     supplier_id BIGINT,
     remark VARCHAR(4000),
-    create_login_id BIGINT
+    create_login_id BIGINT,
+    add_price_def_id BIGINT
 );
 
 CREATE TABLE IF NOT EXISTS agreement_change (
@@ -239,7 +249,8 @@ CREATE TABLE IF NOT EXISTS agreement_change (
     change_code VARCHAR(4000),
     change_type TINYINT,
     state TINYINT,
-    post_invalid_date TIMESTAMP
+    post_invalid_date TIMESTAMP,
+    create_time TIMESTAMP
 );
 
 CREATE TABLE IF NOT EXISTS agreement_detail_change (
@@ -265,7 +276,8 @@ CREATE TABLE IF NOT EXISTS agreement_detail_change (
     spec VARCHAR(4000),
     texture VARCHAR(4000),
     manufacturer VARCHAR(4000),
-    create_login_id BIGINT
+    create_login_id BIGINT,
+    change_id BIGINT
 );
 
 CREATE TABLE IF NOT EXISTS agreement_major_change (
@@ -291,7 +303,8 @@ CREATE TABLE IF NOT EXISTS agreement_major_change (
     post_supply_cycle INT,
     post_scope_type TINYINT,
     post_is_add_price TINYINT,
-    remark VARCHAR(4000)
+    remark VARCHAR(4000),
+    change_id BIGINT
 );
 
 CREATE TABLE IF NOT EXISTS price_change (
@@ -299,7 +312,10 @@ CREATE TABLE IF NOT EXISTS price_change (
     post_buy_price BIGINT,
     post_sale_price BIGINT,
     post_sale_price_sum BIGINT,
-    post_markup_rate DECIMAL(20,4)
+    post_markup_rate DECIMAL(20,4),
+    change_id BIGINT,
+    supplier_id BIGINT,
+    post_buy_price_sum BIGINT
 );
 
 CREATE TABLE IF NOT EXISTS supplier_agreement (
@@ -342,6 +358,7 @@ CREATE TABLE IF NOT EXISTS supplier_agreement (
     supply_cycle INT,
     scope_type TINYINT,
     is_add_price TINYINT,
+    invalid_date TIMESTAMP,
     update_login_id BIGINT,
     update_time TIMESTAMP
 );
@@ -395,6 +412,7 @@ CREATE TABLE IF NOT EXISTS commodity_type (
 );
 
 CREATE TABLE IF NOT EXISTS sku_on_shelve_appr_task (
+    task_id BIGINT AUTO_INCREMENT PRIMARY KEY,
     sku_id BIGINT,
     supplier_id BIGINT,
     agreement_id BIGINT,
@@ -405,4 +423,89 @@ CREATE TABLE IF NOT EXISTS sku_on_shelve_appr_task (
     create_time TIMESTAMP,
     update_login_id BIGINT,
     update_time TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS commodity_guide_catalog (
+    guide_catalog_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    catalog_name VARCHAR(4000),
+    parent_catalog_id BIGINT
+);
+
+CREATE TABLE IF NOT EXISTS agreement_approve_log (
+    approve_record_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    agreement_id BIGINT,
+    change_id BIGINT,
+    approve_user_id BIGINT,
+    approve_result INT,
+    approve_time TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS sku_approve_log (
+    approve_record_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    sku_id BIGINT,
+    approve_user_id BIGINT,
+    approve_result INT,
+    approve_time TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS agreement_scope (
+    scope_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    agreement_id BIGINT,
+    supplier_id BIGINT,
+    scope_code BIGINT,
+    scope_type TINYINT,
+    is_delete TINYINT DEFAULT 0,
+    create_login_id BIGINT,
+    create_time TIMESTAMP,
+    update_login_id BIGINT,
+    update_time TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS scope_change_log (
+    major_change_id BIGINT,
+    agreement_id BIGINT,
+    supplier_id BIGINT,
+    scope_code BIGINT,
+    scope_type TINYINT,
+    is_post TINYINT
+);
+
+CREATE SEQUENCE IF NOT EXISTS supplier_agreement_sku_seq;
+
+CREATE SEQUENCE IF NOT EXISTS agreement_add_price_prop_seq;
+
+CREATE TABLE IF NOT EXISTS sku_approve_detail_log (
+    sku_id BIGINT
+);
+
+CREATE TABLE IF NOT EXISTS sku_off_shelve_appr_task (
+    sku_id BIGINT,
+    supplier_id BIGINT,
+    is_delete TINYINT DEFAULT 0,
+    update_login_id BIGINT,
+    update_time TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS sku_change_appr_task (
+    sku_id BIGINT,
+    supplier_id BIGINT,
+    is_delete TINYINT DEFAULT 0,
+    update_login_id BIGINT,
+    update_time TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS sku_regain_on_shelve_appr_task (
+    sku_id BIGINT,
+    supplier_id BIGINT,
+    is_delete TINYINT DEFAULT 0,
+    update_login_id BIGINT,
+    update_time TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS sku_info_change_log (
+    change_id BIGINT,
+    sku_id BIGINT,
+    supplier_id BIGINT,
+    approve_status TINYINT,
+    is_delete TINYINT DEFAULT 0
 );

@@ -1,5 +1,6 @@
 // Stand-in for the maker's framework (not part of this program): the MyBatis paging plug-in. A query whose
-// arguments hold a Page is counted into the Page and limited to the Page's rows.
+// arguments hold a Page is counted into the Page and limited to the Page's rows; it is never answered from
+// the session's cache, whose key does not hold the Page.
 package com.quanovio.plugin.db;
 
 import java.sql.Connection;
@@ -7,19 +8,31 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Map;
 
+import org.apache.ibatis.executor.Executor;
 import org.apache.ibatis.executor.statement.StatementHandler;
 import org.apache.ibatis.mapping.BoundSql;
+import org.apache.ibatis.mapping.MappedStatement;
 import org.apache.ibatis.plugin.Interceptor;
 import org.apache.ibatis.plugin.Intercepts;
 import org.apache.ibatis.plugin.Invocation;
 import org.apache.ibatis.plugin.Signature;
 import org.apache.ibatis.reflection.SystemMetaObject;
+import org.apache.ibatis.session.ResultHandler;
+import org.apache.ibatis.session.RowBounds;
 
-@Intercepts(@Signature(type = StatementHandler.class, method = "prepare", args = {Connection.class, Integer.class}))
+@Intercepts({@Signature(type = StatementHandler.class, method = "prepare", args = {Connection.class, Integer.class}),
+        @Signature(type = Executor.class, method = "query",
+                args = {MappedStatement.class, Object.class, RowBounds.class, ResultHandler.class})})
 public class PageInterceptor implements Interceptor {
 
     @Override
     public Object intercept(Invocation invocation) throws Throwable {
+        if (invocation.getTarget() instanceof Executor) {
+            if (findPage(invocation.getArgs()[1]) != null) {
+                ((Executor) invocation.getTarget()).clearLocalCache();
+            }
+            return invocation.proceed();
+        }
         StatementHandler handler = (StatementHandler) invocation.getTarget();
         BoundSql boundSql = handler.getBoundSql();
         Page<?> page = findPage(boundSql.getParameterObject());

@@ -9,6 +9,7 @@ public class MdmCatalogPO implements Serializable {
     private Long catalogId;
     private String catalogName;
     private Integer cataloglevel;
+    private Long parentCatalogId;
 
     public Long getCatalogId() {
         return catalogId;
@@ -32,5 +33,13 @@ public class MdmCatalogPO implements Serializable {
 
     public void setCataloglevel(Integer cataloglevel) {
         this.cataloglevel = cataloglevel;
+    }
+
+    public Long getParentCatalogId() {
+        return parentCatalogId;
+    }
+
+    public void setParentCatalogId(Long parentCatalogId) {
+        this.parentCatalogId = parentCatalogId;
     }
 }

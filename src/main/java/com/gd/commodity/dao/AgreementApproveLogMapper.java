@@ -1,5 +1,6 @@
 package com.gd.commodity.dao;
 
+import com.gd.commodity.busi.bo.agreement.AgreementApproveLogBO;
 import com.gd.commodity.busi.bo.agreement.QryAgrsOfNewlyAndPendingReqBO;
 import com.gd.commodity.busi.bo.agreement.QryAgrsOfNewlyAndPendingRspBO;
 
@@ -12,4 +13,6 @@ public interface AgreementApproveLogMapper {
     List<QryAgrsOfNewlyAndPendingRspBO> getAgreementApproveLogOfPass(QryAgrsOfNewlyAndPendingReqBO reqBO);
 
     Long selectRecordIdByChangeId(Long changeId);
+
+    List<AgreementApproveLogBO> selectApproveLogs(Long agreementId, Long changeId);
 }

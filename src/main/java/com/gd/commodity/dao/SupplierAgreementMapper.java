@@ -1,7 +1,14 @@
 package com.gd.commodity.dao;
 
+import com.elreno.commodity.busi.bo.QrySkuAgrReqBO;
+import com.elreno.commodity.busi.bo.QrySkuAgrRspBO;
+import com.elreno.commodity.busi.bo.QryWaitApproveSkuAgrRspBO;
+import com.elreno.commodity.busi.bo.QryWaitOnShelvesAgrReqBO;
+import com.elreno.commodity.busi.bo.QryWaitOnShelvesAgrRspBO;
 import com.elreno.commodity.busi.bo.supply.BusiQryOnShelfSkuAgreementReqBO;
 import com.elreno.commodity.busi.bo.supply.BusiQryOnShelfSkuAgreementRspBO;
+import com.elreno.commodity.busi.bo.supply.QrySkuApproveLogAgrRspBO;
+import com.elreno.commodity.busi.bo.supply.QrySkuInfoChangeAgrListRspBO;
 import com.gd.commodity.busi.bo.agreement.QryAgrEnableReqBO;
 import com.gd.commodity.busi.bo.agreement.QryAgrsByCurrManagerReqBO;
 import com.gd.commodity.busi.bo.agreement.QryAgrsByCurrManagerRspBO;
@@ -13,6 +20,8 @@ import com.gd.commodity.busi.bo.agreement.QryAgrsOfChangeReqBO;
 import com.gd.commodity.busi.bo.agreement.QryAgrsOfChangeRspBO;
 import com.gd.commodity.busi.bo.agreement.QryAgrsOfNewlyAndPendingReqBO;
 import com.gd.commodity.busi.bo.agreement.QryAgrsOfNewlyAndPendingRspBO;
+import com.gd.commodity.busi.bo.agreement.QryArgByFailureProducerReqBO;
+import com.gd.commodity.busi.bo.agreement.QryArgByFailureProducerRspBO;
 import com.gd.commodity.busi.bo.agreement.QryAvailChangeApplyAgrListReqBO;
 import com.gd.commodity.busi.bo.agreement.QryAvailChangeApplyAgrListRsqBO;
 import com.gd.commodity.busi.vo.agreement.QryAgrsOfChangeReqVO;
@@ -65,4 +74,18 @@ public interface SupplierAgreementMapper {
     int updateAgrMajorById(SupplierAgreement supplierAgreement);
 
     int updateAgrEndDateById(Long agreementId, Long supplierId, Date postInvalidDate, Long updateLoginId);
+
+    List<QryArgByFailureProducerRspBO> qryAgrByFailureProducer(Page<QryArgByFailureProducerReqBO> page,
+            QryArgByFailureProducerReqBO reqBO, Integer agreementStatus);
+
+    List<QrySkuAgrRspBO> qrySkuAgreement(Page<QrySkuAgrReqBO> page, QrySkuAgrReqBO reqBO);
+
+    List<QryWaitOnShelvesAgrRspBO> qryWaitOnShelvesAgreement(Page<QryWaitOnShelvesAgrReqBO> page, QryWaitOnShelvesAgrReqBO reqBO);
+
+    List<QryWaitApproveSkuAgrRspBO> qryWaitApproveSkuAgr(Page<QryWaitApproveSkuAgrRspBO> page, List<Long> agreementIds);
+
+    List<QrySkuApproveLogAgrRspBO> qrySkuApproveLogAgr(Page<QrySkuApproveLogAgrRspBO> page, List<Long> agreementIds);
+
+    List<QrySkuInfoChangeAgrListRspBO> qrySkuInfoChangeAgrList(Page<QrySkuInfoChangeAgrListRspBO> page,
+            SupplierAgreement sa, List<Long> agreementIds);
 }

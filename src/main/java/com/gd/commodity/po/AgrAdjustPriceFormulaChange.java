@@ -17,6 +17,7 @@ public class AgrAdjustPriceFormulaChange implements Serializable {
     private Byte agrFormulaInfoValueType;
     private String agrCreateComp;
     private Long createLoginId;
+    private Long detailChangeId;
 
     public Long getSupplierId() {
         return supplierId;
@@ -104,5 +105,13 @@ public class AgrAdjustPriceFormulaChange implements Serializable {
 
     public void setCreateLoginId(Long createLoginId) {
         this.createLoginId = createLoginId;
+    }
+
+    public Long getDetailChangeId() {
+        return detailChangeId;
+    }
+
+    public void setDetailChangeId(Long detailChangeId) {
+        this.detailChangeId = detailChangeId;
     }
 }

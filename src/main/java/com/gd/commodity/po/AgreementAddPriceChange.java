@@ -14,6 +14,7 @@ public class AgreementAddPriceChange implements Serializable {
     private Long supplierId;
     private String remark;
     private Long createLoginId;
+    private Long changeId;
 
     public Long getAddPriceDefId() {
         return addPriceDefId;
@@ -77,5 +78,13 @@ public class AgreementAddPriceChange implements Serializable {
 
     public void setCreateLoginId(Long createLoginId) {
         this.createLoginId = createLoginId;
+    }
+
+    public Long getChangeId() {
+        return changeId;
+    }
+
+    public void setChangeId(Long changeId) {
+        this.changeId = changeId;
     }
 }

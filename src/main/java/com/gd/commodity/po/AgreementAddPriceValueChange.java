@@ -14,6 +14,7 @@ public class AgreementAddPriceValueChange implements Serializable {
     private Long supplierId;
     private String remark;
     private Long createLoginId;
+    private Long addPriceDefId;
 
     public String getAddPriceValue() {
         return addPriceValue;
@@ -69,5 +70,13 @@ public class AgreementAddPriceValueChange implements Serializable {
 
     public void setCreateLoginId(Long createLoginId) {
         this.createLoginId = createLoginId;
+    }
+
+    public Long getAddPriceDefId() {
+        return addPriceDefId;
+    }
+
+    public void setAddPriceDefId(Long addPriceDefId) {
+        this.addPriceDefId = addPriceDefId;
     }
 }

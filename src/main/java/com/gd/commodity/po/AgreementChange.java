@@ -14,6 +14,7 @@ public class AgreementChange implements Serializable {
     private Byte changeType;
     private Byte state;
     private Date postInvalidDate;
+    private Date createTime;
 
     public Long getChangeId() {
         return changeId;
@@ -69,5 +70,13 @@ public class AgreementChange implements Serializable {
 
     public void setPostInvalidDate(Date postInvalidDate) {
         this.postInvalidDate = postInvalidDate;
+    }
+
+    public Date getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(Date createTime) {
+        this.createTime = createTime;
     }
 }

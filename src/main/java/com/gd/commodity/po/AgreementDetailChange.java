@@ -34,6 +34,7 @@ public class AgreementDetailChange implements Serializable {
     private String manufacturer;
     private Long createLoginId;
     private List<AgrAdjustPriceFormulaChangeVO> agrAdjustPriceFormulaChanges;
+    private Long changeId;
 
     public Long getDetailChangeId() {
         return detailChangeId;
@@ -225,5 +226,13 @@ public class AgreementDetailChange implements Serializable {
 
     public void setAgrAdjustPriceFormulaChanges(List<AgrAdjustPriceFormulaChangeVO> agrAdjustPriceFormulaChanges) {
         this.agrAdjustPriceFormulaChanges = agrAdjustPriceFormulaChanges;
+    }
+
+    public Long getChangeId() {
+        return changeId;
+    }
+
+    public void setChangeId(Long changeId) {
+        this.changeId = changeId;
     }
 }

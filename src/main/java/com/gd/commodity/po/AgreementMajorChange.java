@@ -30,6 +30,7 @@ public class AgreementMajorChange implements Serializable {
     private Byte postScopeType;
     private Byte postIsAddPrice;
     private String remark;
+    private Long changeId;
 
     public Long getMajorChangeId() {
         return majorChangeId;
@@ -213,5 +214,13 @@ public class AgreementMajorChange implements Serializable {
 
     public void setRemark(String remark) {
         this.remark = remark;
+    }
+
+    public Long getChangeId() {
+        return changeId;
+    }
+
+    public void setChangeId(Long changeId) {
+        this.changeId = changeId;
     }
 }

@@ -12,6 +12,9 @@ public class PriceChange implements Serializable {
     private Long postSalePrice;
     private Long postSalePriceSum;
     private BigDecimal postMarkupRate;
+    private Long changeId;
+    private Long supplierId;
+    private Long postBuyPriceSum;
 
     public Long getAgreementSkuId() {
         return agreementSkuId;
@@ -51,5 +54,29 @@ public class PriceChange implements Serializable {
 
     public void setPostMarkupRate(BigDecimal postMarkupRate) {
         this.postMarkupRate = postMarkupRate;
+    }
+
+    public Long getChangeId() {
+        return changeId;
+    }
+
+    public void setChangeId(Long changeId) {
+        this.changeId = changeId;
+    }
+
+    public Long getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(Long supplierId) {
+        this.supplierId = supplierId;
+    }
+
+    public Long getPostBuyPriceSum() {
+        return postBuyPriceSum;
+    }
+
+    public void setPostBuyPriceSum(Long postBuyPriceSum) {
+        this.postBuyPriceSum = postBuyPriceSum;
     }
 }

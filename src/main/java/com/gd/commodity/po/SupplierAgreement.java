@@ -47,6 +47,7 @@ public class SupplierAgreement implements Serializable {
     private Integer supplyCycle;
     private Byte scopeType;
     private Byte isAddPrice;
+    private Date invalidDate;
     private Long updateLoginId;
     private Date updateTime;
 
@@ -360,6 +361,14 @@ public class SupplierAgreement implements Serializable {
 
     public void setIsAddPrice(Byte isAddPrice) {
         this.isAddPrice = isAddPrice;
+    }
+
+    public Date getInvalidDate() {
+        return invalidDate;
+    }
+
+    public void setInvalidDate(Date invalidDate) {
+        this.invalidDate = invalidDate;
     }
 
     public Long getUpdateLoginId() {

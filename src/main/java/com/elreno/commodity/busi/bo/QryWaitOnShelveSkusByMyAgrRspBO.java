@@ -7,11 +7,20 @@ public class QryWaitOnShelveSkusByMyAgrRspBO implements Serializable {
 
     private static final long serialVersionUID = -1595533603612076537L;
 
+    private Long skuId;
     private Long commodityTypeId;
     private BigDecimal marketPrice;
     private String firstCatalogName;
     private String secondCatalogName;
     private String thirdCatalogName;
+
+    public Long getSkuId() {
+        return skuId;
+    }
+
+    public void setSkuId(Long skuId) {
+        this.skuId = skuId;
+    }
 
     public Long getCommodityTypeId() {
         return commodityTypeId;

@@ -5,4 +5,32 @@ import java.io.Serializable;
 public class QryWaitOnShelvesAgrRspBO implements Serializable {
 
     private static final long serialVersionUID = -3532908752764877761L;
+
+    private Long agreementId;
+    private Long supplierId;
+    private int skuNum;
+
+    public Long getAgreementId() {
+        return agreementId;
+    }
+
+    public void setAgreementId(Long agreementId) {
+        this.agreementId = agreementId;
+    }
+
+    public Long getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(Long supplierId) {
+        this.supplierId = supplierId;
+    }
+
+    public int getSkuNum() {
+        return skuNum;
+    }
+
+    public void setSkuNum(int skuNum) {
+        this.skuNum = skuNum;
+    }
 }

@@ -1,8 +1,38 @@
 package com.elreno.commodity.busi.bo;
 
-import java.io.Serializable;
+import com.quanovio.plugin.base.bo.ReqInfoBO;
 
-public class SkuOffShelfReqBO implements Serializable {
+import java.util.List;
+
+public class SkuOffShelfReqBO extends ReqInfoBO {
 
     private static final long serialVersionUID = -76023692372906271L;
+
+    private List<Long> skuIds;
+    private Long supplierId;
+    private Long agreementId;
+
+    public List<Long> getSkuIds() {
+        return skuIds;
+    }
+
+    public void setSkuIds(List<Long> skuIds) {
+        this.skuIds = skuIds;
+    }
+
+    public Long getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(Long supplierId) {
+        this.supplierId = supplierId;
+    }
+
+    public Long getAgreementId() {
+        return agreementId;
+    }
+
+    public void setAgreementId(Long agreementId) {
+        this.agreementId = agreementId;
+    }
 }

@@ -5,6 +5,12 @@ import com.elreno.commodity.busi.bo.CheckPurchasableReqBO;
 import com.elreno.commodity.busi.bo.CheckPurchasableRspBO;
 import com.gd.commodity.dao.AgreementScopeMapper;
 import com.elreno.commodity.dao.SkuPriceMapper;
+import com.elreno.commodity.po.SkuPrice;
+import com.quanovio.plugin.base.exception.BusinessException;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -32,8 +38,25 @@ public class CheckPurchasableServiceImpl implements CheckPurchasableService {
 
     @Override
     public CheckPurchasableRspBO checkPurchasable(CheckPurchasableReqBO checkPurchasableReqBO) {
-
-        return null;
+        if (null == checkPurchasableReqBO.getSkuIds() || checkPurchasableReqBO.getSkuIds().isEmpty() || null == checkPurchasableReqBO.getOrgId()) {
+            throw new BusinessException("RSP_CODE_PARA_NOT_NULL", "单品Id[skuIds]、机构Id[orgId]不能为空");
+        }
+        try {
+            // 采购单位（分子公司、项目单位）所在协议范围内的协议
+            List<Long> agreementIds = agreementScopeMapper.selectAgreementIdsByScopeCode(checkPurchasableReqBO.getOrgId(), 3L);
+            Set<Long> purchasableSkuIds = new HashSet<>();
+            for (SkuPrice skuPrice : skuPriceMapper.selectBySkuIdsAndSupplierId(checkPurchasableReqBO.getSkuIds(), null)) {
+                if (agreementIds.contains(skuPrice.getAgreementId())) {
+                    purchasableSkuIds.add(skuPrice.getSkuId());
+                }
+            }
+            CheckPurchasableRspBO rsp = new CheckPurchasableRspBO();
+            rsp.setIsPurchasable(purchasableSkuIds.containsAll(checkPurchasableReqBO.getSkuIds()));
+            return rsp;
+        } catch (Exception e) {
+            logger.error("校验商品是否可购买服务出错" + e);
+            throw new BusinessException("RSP_CODE_BUSI_SERVICE_ERROR", "校验商品是否可购买服务出错");
+        }
     }
 
 

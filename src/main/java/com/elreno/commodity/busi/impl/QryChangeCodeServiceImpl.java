@@ -43,9 +43,9 @@ public class QryChangeCodeServiceImpl implements QryChangeCodeService {
 			if (list != null && list.size() > 0) {
 				for (String changeCode : list) {
 					if (changeCode.length() > 4) {
-						// Takes the last four characters. A non-numeric tail throws, which is
+						// Takes the last four characters, plus one. A non-numeric tail throws, which is
 						// caught and reported as the service error.
-						Long num = Long.parseLong(changeCode.substring(changeCode.length() - 4));
+						Long num = Long.parseLong(changeCode.substring(changeCode.length() - 4)) + 1;
 						serialNumList.add(num);
 					}
 				}

@@ -10,6 +10,7 @@ import com.quanovio.authority.user.bo.SelectUserInfoWebRspBO;
 import com.quanovio.authority.user.service.SelectUserInfoWebService;
 import com.quanovio.plugin.base.bo.RspPageBO;
 import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.plugin.db.Page;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +47,20 @@ public class QrySkuApproveLogAgrServiceImpl implements QrySkuApproveLogAgrServic
 
     @Override
     public RspPageBO<QrySkuApproveLogAgrRspBO> qrySkuApproveLogAgr(QrySkuApproveLogAgrReqBO qrySkuApproveLogAgrReqBO) {
-        return null;
+        Long supplierId = getUserSupplierId(qrySkuApproveLogAgrReqBO.getUserId());
+        List<Long> agreementIds = getAgreementIds(supplierId, qrySkuApproveLogAgrReqBO.getUserId());
+        try {
+            RspPageBO<QrySkuApproveLogAgrRspBO> rsp = new RspPageBO<>();
+            Page<QrySkuApproveLogAgrRspBO> page = new Page<>(qrySkuApproveLogAgrReqBO.getPageNo(), qrySkuApproveLogAgrReqBO.getPageSize());
+            rsp.setRows(supplierAgreementMapper.qrySkuApproveLogAgr(page, agreementIds));
+            rsp.setPageNo(qrySkuApproveLogAgrReqBO.getPageNo());
+            rsp.setRecordsTotal(page.getTotalCount());
+            rsp.setTotal(page.getTotalPages());
+            return rsp;
+        } catch (Exception e) {
+            logger.error("查询有商品审批记录协议列表业务服务出错" + e);
+            throw new BusinessException("RSP_CODE_BUSI_SERVICE_ERROR", "查询有商品审批记录协议列表业务服务出错");
+        }
     }
 
     /**

@@ -6,8 +6,13 @@ import com.elreno.commodity.busi.bo.supply.QrySkuInfoChangeAgrListRspBO;
 import com.elreno.commodity.dao.SkuInfoChangeMapper;
 import com.gd.commodity.dao.SupplierAgreementMapper;
 import com.gd.commodity.po.SupplierAgreement;
+import com.quanovio.authority.user.bo.SelectUserInfoWebReqBO;
 import com.quanovio.authority.user.service.SelectUserInfoWebService;
 import com.quanovio.plugin.base.bo.RspPageBO;
+import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.plugin.db.Page;
+
+import java.util.List;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -28,7 +33,25 @@ public class QrySkuInfoChangeAgrListServiceImpl implements QrySkuInfoChangeAgrLi
 
     @Override
     public RspPageBO<QrySkuInfoChangeAgrListRspBO> qrySkuInfoChangeAgrList(QrySkuInfoChangeAgrListReqBO qrySkuInfoChangeAgrListReqBO){
-        return null;
+        RspPageBO<QrySkuInfoChangeAgrListRspBO> rsp = new RspPageBO<>();
+        try {
+            //根据用户id获取供应商Id
+            SelectUserInfoWebReqBO selectUserInfoWebReqBO = new SelectUserInfoWebReqBO();
+            selectUserInfoWebReqBO.setUserId(qrySkuInfoChangeAgrListReqBO.getUserId());
+            Long supplierId = selectUserInfoWebService.selectUserInfo(selectUserInfoWebReqBO).getOrgId();
+            //有商品信息变更的协议
+            List<Long> agreementIds = skuInfoChangeMapper.selectAgreementIdsBySupplierId(supplierId);
+            SupplierAgreement supplierAgreement = getSupplierAgreement(qrySkuInfoChangeAgrListReqBO, new SupplierAgreement());
+            Page<QrySkuInfoChangeAgrListRspBO> page = new Page<>(qrySkuInfoChangeAgrListReqBO.getPageNo(), qrySkuInfoChangeAgrListReqBO.getPageSize());
+            rsp.setRows(supplierAgreementMapper.qrySkuInfoChangeAgrList(page, supplierAgreement, agreementIds));
+            rsp.setPageNo(qrySkuInfoChangeAgrListReqBO.getPageNo());
+            rsp.setRecordsTotal(page.getTotalCount());
+            rsp.setTotal(page.getTotalPages());
+            return rsp;
+        } catch (Exception e) {
+            logger.error("查询商品信息变更协议列表业务服务出错" + e);
+            throw new BusinessException("RSP_CODE_BUSI_SERVICE_ERROR", "查询商品信息变更协议列表业务服务出错");
+        }
     }
 
     /**

@@ -5,8 +5,13 @@ import com.elreno.commodity.busi.bo.QryWaitOnShelvesAgrReqBO;
 import com.elreno.commodity.busi.bo.QryWaitOnShelvesAgrRspBO;
 import com.gd.commodity.dao.SupplierAgreementMapper;
 import com.gd.commodity.dao.SupplierAgreementSkuMapper;
+import com.quanovio.authority.user.bo.SelectUserInfoWebReqBO;
 import com.quanovio.authority.user.service.SelectUserInfoWebService;
 import com.quanovio.plugin.base.bo.RspPageBO;
+import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.plugin.db.Page;
+
+import java.util.List;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -43,6 +48,27 @@ public class QryWaitOnShelvesAgrServiceImpl implements QryWaitOnShelvesAgrServic
 
     @Override
     public RspPageBO<QryWaitOnShelvesAgrRspBO> qryWaitOnShelvesAgreement(QryWaitOnShelvesAgrReqBO qryWaitOnShelvesAgrReqBO) {
-        return null;
+        RspPageBO<QryWaitOnShelvesAgrRspBO> rsp = new RspPageBO<>();
+        try {
+            //根据用户id获取供应商Id
+            SelectUserInfoWebReqBO selectUserInfoWebReqBO = new SelectUserInfoWebReqBO();
+            selectUserInfoWebReqBO.setUserId(qryWaitOnShelvesAgrReqBO.getUserId());
+            qryWaitOnShelvesAgrReqBO.setSupplierId(selectUserInfoWebService.selectUserInfo(selectUserInfoWebReqBO).getOrgId());
+
+            Page<QryWaitOnShelvesAgrReqBO> page = new Page<>(qryWaitOnShelvesAgrReqBO.getPageNo(), qryWaitOnShelvesAgrReqBO.getPageSize());
+            List<QryWaitOnShelvesAgrRspBO> list = supplierAgreementMapper.qryWaitOnShelvesAgreement(page, qryWaitOnShelvesAgrReqBO);
+            for (QryWaitOnShelvesAgrRspBO qryWaitOnShelvesAgrRspBO : list) {
+                //查询该协议下的商品数量
+                qryWaitOnShelvesAgrRspBO.setSkuNum(supplierAgreementSkuMapper.selectSkuNumByAgreementId(qryWaitOnShelvesAgrRspBO.getAgreementId(), qryWaitOnShelvesAgrRspBO.getSupplierId()));
+            }
+            rsp.setPageNo(qryWaitOnShelvesAgrReqBO.getPageNo());
+            rsp.setRecordsTotal(page.getTotalCount());
+            rsp.setTotal(page.getTotalPages());
+            rsp.setRows(list);
+            return rsp;
+        } catch (Exception e) {
+            logger.error("查询待上架商品协议列表业务服务出错" + e);
+            throw new BusinessException("RSP_CODE_BUSI_SERVICE_ERROR", "查询待上架商品协议列表业务服务出错");
+        }
     }
 }

@@ -427,7 +427,7 @@ public class UpdateSupplySkuInfoServiceImpl implements UpdateSupplySkuInfoServic
 			    // 判断原市场价是否为空
 			    if (skuPrices.get(0).getMarketPrice() != null ) {
                     //判断新传入的价钱是否与旧的价钱不同
-                    if (updateSupplySkuInfoReqBO.getMarketPrice().longValue() != skuPrices.get(0).getMarketPrice().longValue()){
+                    if (MoneyUtils.BigDecimal2Long(updateSupplySkuInfoReqBO.getMarketPrice()).longValue() != skuPrices.get(0).getMarketPrice().longValue()){
                         updateFlag = true;
 
                         for (SkuPrice skuPrice : skuPrices) {

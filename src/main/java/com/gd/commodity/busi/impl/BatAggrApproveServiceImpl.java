@@ -291,7 +291,7 @@ public class BatAggrApproveServiceImpl implements BatAggrApproveService {
                         BeanUtils.copyProperties(aggrApproveReqBO, agrDetailsAndPriceChgConsumerReqBO);
                         agrDetailsAndPriceChgConsumerReqBO.setAgreementSkuId(agreementSkuId);
                         agrDetailsAndPriceChgConsumerReqBO.setBuyPrice(priceChange.getPostBuyPrice());
-                        agrDetailsAndPriceChgConsumerReqBO.setBuyPriceSum(priceChange.getPostSalePriceSum());
+                        agrDetailsAndPriceChgConsumerReqBO.setBuyPriceSum(priceChange.getPostBuyPriceSum());
                         agrDetailsAndPriceChgConsumerReqBO.setMarkupRate(priceChange.getPostMarkupRate());
                         agrDetailsAndPriceChgConsumerReqBO.setSalePrice(priceChange.getPostSalePrice());
                         agrDetailsAndPriceChgConsumerReqBO.setSalePriceSum(priceChange.getPostSalePriceSum());

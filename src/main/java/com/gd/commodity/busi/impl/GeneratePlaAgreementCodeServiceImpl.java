@@ -3,6 +3,7 @@ package com.gd.commodity.busi.impl;
 import com.gd.commodity.busi.GeneratePlaAgreementCodeService;
 import com.gd.commodity.busi.bo.agreement.GeneratePlaAgreementCodeReqBO;
 import com.gd.commodity.busi.bo.agreement.GeneratePlaAgreementCodeRspBO;
+import com.quanovio.plugin.db.Sequence;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -19,6 +20,11 @@ public class GeneratePlaAgreementCodeServiceImpl implements GeneratePlaAgreement
 
     @Override
     public GeneratePlaAgreementCodeRspBO generateAgreementCode(GeneratePlaAgreementCodeReqBO reqBO) {
-        return null;
+        GeneratePlaAgreementCodeRspBO rspBO = new GeneratePlaAgreementCodeRspBO();
+        rspBO.setPlaAgreementCode(String.valueOf(Sequence.getInstance().nextId()));
+        if (isDebugEnabled) {
+            logger.debug("自动生成平台协议编码业务服务出参：" + rspBO.getPlaAgreementCode());
+        }
+        return rspBO;
     }
 }

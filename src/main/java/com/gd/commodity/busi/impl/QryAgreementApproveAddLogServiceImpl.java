@@ -4,6 +4,7 @@ import com.gd.commodity.busi.QryAgreementApproveAddLogService;
 import com.gd.commodity.busi.bo.agreement.BusiQryAgreementApproveLogReqBO;
 import com.gd.commodity.busi.bo.agreement.BusiQryAgreementApproveLogRspBO;
 import com.gd.commodity.dao.AgreementApproveLogMapper;
+import com.quanovio.plugin.base.exception.BusinessException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -20,6 +21,13 @@ public class QryAgreementApproveAddLogServiceImpl implements QryAgreementApprove
 
     @Override
     public BusiQryAgreementApproveLogRspBO qryAgreementApproveAddLog(BusiQryAgreementApproveLogReqBO busiQryAgreementApproveLogReqBO) throws Exception {
-        return null;
+        try {
+            BusiQryAgreementApproveLogRspBO rspBO = new BusiQryAgreementApproveLogRspBO();
+            rspBO.setApproveLogs(agreementApproveLogMapper.selectApproveLogs(busiQryAgreementApproveLogReqBO.getAgreementId(), null));
+            return rspBO;
+        } catch (Exception e) {
+            logger.error("查询新增协议审批记录业务服务失败" + e);
+            throw new BusinessException("RSP_CODE_BUSI_SERVICE_ERROR", "查询新增协议审批记录业务服务失败");
+        }
     }
 }

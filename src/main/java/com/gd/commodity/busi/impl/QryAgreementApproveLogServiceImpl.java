@@ -5,6 +5,7 @@ import com.gd.commodity.busi.bo.agreement.BusiQryAgreementApproveLogReqBO;
 import com.gd.commodity.busi.bo.agreement.BusiQryAgreementApproveLogRspBO;
 import com.gd.commodity.dao.AgreementApproveLogMapper;
 import com.gd.commodity.dao.AgreementChangeMapper;
+import com.quanovio.plugin.base.exception.BusinessException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -29,6 +30,13 @@ public class QryAgreementApproveLogServiceImpl implements QryAgreementApproveLog
 
     @Override
     public BusiQryAgreementApproveLogRspBO qryAgreementApproveLog(BusiQryAgreementApproveLogReqBO busiQryAgreementApproveLogReqBO) {
-        return null;
+        try {
+            BusiQryAgreementApproveLogRspBO rspBO = new BusiQryAgreementApproveLogRspBO();
+            rspBO.setApproveLogs(agreementApproveLogMapper.selectApproveLogs(null, busiQryAgreementApproveLogReqBO.getChangeId()));
+            return rspBO;
+        } catch (Exception e) {
+            logger.error("查询协议变更审批记录业务服务失败" + e);
+            throw new BusinessException("RSP_CODE_BUSI_SERVICE_ERROR", "查询协议变更审批记录业务服务失败");
+        }
     }
 }

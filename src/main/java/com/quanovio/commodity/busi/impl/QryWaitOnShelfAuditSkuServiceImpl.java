@@ -100,7 +100,7 @@ public class QryWaitOnShelfAuditSkuServiceImpl implements QryWaitOnShelfAuditSku
         // generic service error.
         try {
             //供应商id或导购目录id为-1时直接返回空页
-            if ("-1".equals(qryWaitOnShelfSkuReqBO.getSupplierId())||"-1".equals(qryWaitOnShelfSkuReqBO.getGuideCatalogId())){
+            if ("-1".equals(""+qryWaitOnShelfSkuReqBO.getSupplierId())||"-1".equals(""+qryWaitOnShelfSkuReqBO.getGuideCatalogId())){
                 // The empty page has no rows set and reports page number 0, not the requested
                 // page.
                 RspPageBO<QryWaitOnShelfAuditSkuRspBO> rspPageBO = new RspPageBO<>();

@@ -7,6 +7,7 @@ public class SkuOnShelveApprTask implements Serializable {
 
     private static final long serialVersionUID = 1447094209804355254L;
 
+    private Long taskId;
     private Long skuId;
     private Long supplierId;
     private Long agreementId;
@@ -17,6 +18,14 @@ public class SkuOnShelveApprTask implements Serializable {
     private Date createTime;
     private Long updateLoginId;
     private Date updateTime;
+
+    public Long getTaskId() {
+        return taskId;
+    }
+
+    public void setTaskId(Long taskId) {
+        this.taskId = taskId;
+    }
 
     public Long getSkuId() {
         return skuId;

@@ -7,11 +7,20 @@ public class BusiQryOnAndOffShelfSkuRspBO implements Serializable {
 
     private static final long serialVersionUID = 2490380819307001717L;
 
+    private Long skuId;
     private Long commodityTypeId;
     private BigDecimal marketPrice;
     private String firstCatalogName;
     private String secondCatalogName;
     private String thirdCatalogName;
+
+    public Long getSkuId() {
+        return skuId;
+    }
+
+    public void setSkuId(Long skuId) {
+        this.skuId = skuId;
+    }
 
     public Long getCommodityTypeId() {
         return commodityTypeId;

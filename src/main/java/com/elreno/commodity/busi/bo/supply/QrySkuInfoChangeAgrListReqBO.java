@@ -14,6 +14,8 @@ public class QrySkuInfoChangeAgrListReqBO extends ReqInfoBO {
     private Integer isDispatch;
     private Byte agrLocation;
     private String producerName;
+    private int pageNo;
+    private int pageSize;
 
     public String getAgreementName() {
         return agreementName;
@@ -77,5 +79,21 @@ public class QrySkuInfoChangeAgrListReqBO extends ReqInfoBO {
 
     public void setProducerName(String producerName) {
         this.producerName = producerName;
+    }
+
+    public int getPageNo() {
+        return pageNo;
+    }
+
+    public void setPageNo(int pageNo) {
+        this.pageNo = pageNo;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
     }
 }

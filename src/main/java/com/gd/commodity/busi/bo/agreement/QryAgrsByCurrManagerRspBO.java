@@ -1,8 +1,6 @@
 package com.gd.commodity.busi.bo.agreement;
 
-import java.io.Serializable;
-
-public class QryAgrsByCurrManagerRspBO implements Serializable {
+public class QryAgrsByCurrManagerRspBO extends AgreementRowBO {
 
     private static final long serialVersionUID = 5013973148911281670L;
 }

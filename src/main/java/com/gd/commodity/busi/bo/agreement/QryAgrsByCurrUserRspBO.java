@@ -1,8 +1,6 @@
 package com.gd.commodity.busi.bo.agreement;
 
-import java.io.Serializable;
-
-public class QryAgrsByCurrUserRspBO implements Serializable {
+public class QryAgrsByCurrUserRspBO extends AgreementRowBO {
 
     private static final long serialVersionUID = -5878288960065566314L;
 }

@@ -1,8 +1,6 @@
 package com.gd.commodity.busi.bo.agreement;
 
-import java.io.Serializable;
-
-public class QryAgrsByManageUserRspBO implements Serializable {
+public class QryAgrsByManageUserRspBO extends AgreementRowBO {
 
     private static final long serialVersionUID = -8980795179129386938L;
 }
