@@ -19,12 +19,6 @@ public class Sku implements Serializable {
     private Date onShelveTime;
     private Byte skuLocation;
     private Byte skuStatus;
-    private Long commodityTypeId;
-    private Long agreementId;
-    private Long agreementSkuId;
-    private Long vendorId;
-    private String extSkuId;
-    private Date createTime;
     private Long updateLoginId;
     private Date updateTime;
 
@@ -138,53 +132,5 @@ public class Sku implements Serializable {
 
     public void setUpdateTime(Date updateTime) {
         this.updateTime = updateTime;
-    }
-
-    public Long getCommodityTypeId() {
-        return commodityTypeId;
-    }
-
-    public void setCommodityTypeId(Long commodityTypeId) {
-        this.commodityTypeId = commodityTypeId;
-    }
-
-    public Long getAgreementId() {
-        return agreementId;
-    }
-
-    public void setAgreementId(Long agreementId) {
-        this.agreementId = agreementId;
-    }
-
-    public Long getAgreementSkuId() {
-        return agreementSkuId;
-    }
-
-    public void setAgreementSkuId(Long agreementSkuId) {
-        this.agreementSkuId = agreementSkuId;
-    }
-
-    public Long getVendorId() {
-        return vendorId;
-    }
-
-    public void setVendorId(Long vendorId) {
-        this.vendorId = vendorId;
-    }
-
-    public String getExtSkuId() {
-        return extSkuId;
-    }
-
-    public void setExtSkuId(String extSkuId) {
-        this.extSkuId = extSkuId;
-    }
-
-    public Date getCreateTime() {
-        return createTime;
-    }
-
-    public void setCreateTime(Date createTime) {
-        this.createTime = createTime;
     }
 }

@@ -80,10 +80,12 @@ public class SkuQueryJobsTest extends SpringContextTest {
         BusiQryOnAndOffShelfSkuReqBO req = new BusiQryOnAndOffShelfSkuReqBO();
         req.setCatalogId(91003L);
         req.setSkuName("n\\x");
+        jdbc.update("INSERT INTO sku_price (sku_id, supplier_id, agreement_id, market_price, is_delete) VALUES (94001,2001,93002,1900,0)");
         req.setPageNo(1);
         req.setPageSize(10);
         RspPageBO<BusiQryOnAndOffShelfSkuRspBO> rsp = qryOnAndOffShelfSkuService.qryOnAndOffShelfSku(req);
         assertEquals(1, rsp.getRecordsTotal());
+        assertEquals(1, rsp.getRows().size());
         BusiQryOnAndOffShelfSkuRspBO row = rsp.getRows().get(0);
         assertEquals(Long.valueOf(94001), row.getSkuId());
         assertEquals(new BigDecimal("12.50"), row.getMarketPrice());
@@ -99,11 +101,15 @@ public class SkuQueryJobsTest extends SpringContextTest {
         QryWaitOnShelveSkusByMyAgrReqBO req = new QryWaitOnShelveSkusByMyAgrReqBO();
         req.setAgreementId(93001L);
         req.setSupplierId(2001L);
+        jdbc.update("INSERT INTO sku_price (sku_id, supplier_id, agreement_id, market_price, is_delete)"
+                + " VALUES (94002,2002,93002,1700,0),(94002,2001,93001,1300,0),(94002,2001,93002,1500,0)");
         req.setPageNo(1);
         req.setPageSize(10);
         RspPageBO<QryWaitOnShelveSkusByMyAgrRspBO> rsp = qryWaitOnShelveSkusByMyAgrService.qryWaitOnShelveSkus(req);
         assertEquals(1, rsp.getRecordsTotal());
+        assertEquals(1, rsp.getRows().size());
         assertEquals(Long.valueOf(94002), rsp.getRows().get(0).getSkuId());
+        assertEquals(new BigDecimal("13.00"), rsp.getRows().get(0).getMarketPrice());
         assertEquals("笔", rsp.getRows().get(0).getThirdCatalogName());
     }
 
