@@ -249,7 +249,7 @@ public class UpdateSupplySkuInfoServiceImpl implements UpdateSupplySkuInfoServic
 			}
 
 			// 判断上架时间是否有变化
-			if (null != oldSku.getOnShelveTime() && updateSupplySkuInfoReqBO.getOnShelveTime() != oldSku.getOnShelveTime()) {
+			if (null != oldSku.getOnShelveTime() && !oldSku.getOnShelveTime().equals(updateSupplySkuInfoReqBO.getOnShelveTime())) {
 				// 上架时间
 				sku.setOnShelveTime(updateSupplySkuInfoReqBO.getOnShelveTime());
                 updateFlag = true;
