@@ -189,13 +189,13 @@ public class BatAggrApproveServiceImpl implements BatAggrApproveService {
             logger.debug("商品中心审核协议业务服务入参：" + batAggrApproveReqBO.toString());
         }
         BatAggrApproveRspBO batAggrApproveRspBO = new BatAggrApproveRspBO();
-        // An empty list is rejected before anything is validated or written.
-        if (batAggrApproveReqBO.getApproveInfos().isEmpty()) {
+        // A missing or empty list is rejected before anything is validated or written.
+        if (batAggrApproveReqBO.getApproveInfos() == null || batAggrApproveReqBO.getApproveInfos().isEmpty()) {
             throw new BusinessException("RSP_CODE_PARA_NOT_NULL", "审核协议业务服务业务服务协议集合[approveInfos]不能为空");
         }
         // 处理入参
         List<AggrApproveReqBO> approveInfos = batAggrApproveReqBO.getApproveInfos();
-        Long approveLoginId = null;//审批人id
+        Long approveLoginId = batAggrApproveReqBO.getUserId();//审批人id
         Integer approveResult = approveInfos.get(0).getApproveResult();
         approveInfos.get(0).getComment();
         // Every entry is checked before any entry is processed, so one entry missing a supplier id
@@ -223,10 +223,11 @@ public class BatAggrApproveServiceImpl implements BatAggrApproveService {
                 // A non-null approval type routes the entry to sendMsg. Only entries without a
                 // type reach the direct status update below.
                 if (null != aggrApproveReqBO.getApproveType() && !"".equals(aggrApproveReqBO.getApproveType())) {
-                    // sendMsg catches its own exceptions and returns false, and that flag is not
-                    // read here. A failed entry of this kind therefore does not stop the batch,
-                    // and the catch below never sees it.
-                    sendMsg(aggrApproveReqBO, approveLoginId);
+                    // sendMsg catches its own exceptions and returns false; a failed entry stops
+                    // the batch with the same error as the direct update below.
+                    if (!sendMsg(aggrApproveReqBO, approveLoginId)) {
+                        throw new BusinessException("RSP_CODE_ATOM_SERVICE_ERROR", "更新审批信息出错");
+                    }
                 } else {
                     logger.error("######################更新审核状态--开始");
                     SupplierAgreement supplierAgreement = new SupplierAgreement();
@@ -443,6 +444,11 @@ public class BatAggrApproveServiceImpl implements BatAggrApproveService {
                     BeanUtils.copyProperties(aggrApproveReqBO, agrChangeConsumerReqBO);
                     AgreementMajorChange agreementMajorChange = agreementMajorChangeMapper.
                             selectByChgId(aggrApproveReqBO.getChangeId(), aggrApproveReqBO.getSupplierId());
+                    // If no major change row exists for this id and supplier, nothing is updated and
+                    // no message is sent.
+                    if (agreementMajorChange == null) {
+                        break;
+                    }
                     // These post-change values are narrowed with intValue only when present, so a
                     // null leaves the message field unset.
                     if (agreementMajorChange.getPostAdjustPrice() != null) {//调整价格

@@ -101,7 +101,7 @@ public class QryAgrAddChangeServiceImpl implements QryAgrAddChangeService {
                 List<EMdmMaterial> eMdmMaterialList = eMdmMaterialMapper.selectByCodeList(materialIds);
                 for (QryAgrAddChangeRspBO qryAgrAddChangeRspBO : rows) {
                     for (EMdmMaterial eMdmMaterial : eMdmMaterialList) {
-                        if (qryAgrAddChangeRspBO.getMaterialId().equals(eMdmMaterial.getMaterialCode().toString())) {
+                        if (eMdmMaterial.getMaterialCode().toString().equals(qryAgrAddChangeRspBO.getMaterialId())) {
                             qryAgrAddChangeRspBO.setLongDesc(eMdmMaterial.getLongDesc());
                             break;
                         }

@@ -24,11 +24,7 @@ import org.slf4j.LoggerFactory;
  */
 public class QryChangeApplyAgrListByManagerServiceImpl  implements QryChangeApplyAgrListByManagerService {
 
-    /**
-     * Log output from this class appears under QryAvailChangeApplyAgrListServiceImpl's logger
-     * name.
-     */
-    private static final Logger logger = LoggerFactory.getLogger(QryAvailChangeApplyAgrListServiceImpl.class);
+    private static final Logger logger = LoggerFactory.getLogger(QryChangeApplyAgrListByManagerServiceImpl.class);
     private final boolean isDebugEnabled = logger.isDebugEnabled();
 
     private SupplierAgreementMapper supplierAgreementMapper;

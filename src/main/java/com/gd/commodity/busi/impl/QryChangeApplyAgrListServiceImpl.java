@@ -28,7 +28,7 @@ import org.springframework.beans.factory.annotation.Autowired;
  * pairs the change record with fields from its supplier agreement and its approval record id.
  */
 public class QryChangeApplyAgrListServiceImpl implements QryChangeApplyAgrListService {
-    private static final Logger logger = LoggerFactory.getLogger(QryAvailChangeApplyAgrListServiceImpl.class);
+    private static final Logger logger = LoggerFactory.getLogger(QryChangeApplyAgrListServiceImpl.class);
     private final boolean isDebugEnabled = logger.isDebugEnabled();
     private SupplierAgreementMapper supplierAgreementMapper;
     private AgreementChangeMapper agreementChangeMapper;

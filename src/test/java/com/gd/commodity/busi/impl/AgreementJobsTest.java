@@ -47,7 +47,7 @@ public class AgreementJobsTest extends SpringContextTest {
     public void addChangeListsDetailRowsInYuanWithLongDesc() {
         agr(871, 2001, 4, null);
         jdbc.update("INSERT INTO agreement_detail_change (detail_change_id, change_id, agreement_id, supplier_id, material_id, buy_price)"
-                + " VALUES (87101, 75, 871, 2001, '555', 1234), (87102, 76, 871, 2001, '556', 100)");
+                + " VALUES (87101, 75, 871, 2001, '555', 1234), (87102, 76, 871, 2001, '556', 100), (87103, 75, 871, 2001, NULL, 100)");
         jdbc.update("INSERT INTO agr_adjust_price_formula_change (detail_change_id, agr_formula_info_value) VALUES (87101, 250)");
         jdbc.update("INSERT INTO e_mdm_material (material_code, long_desc) VALUES (555, 'LD')");
         QryAgrAddChangeReqBO req = new QryAgrAddChangeReqBO();
@@ -56,13 +56,13 @@ public class AgreementJobsTest extends SpringContextTest {
         req.setChangeId(75L);
         req.setPageNo(1);
         RspPageBO<QryAgrAddChangeRspBO> rsp = addChange.qryAgrAddChange(req);
-        assertEquals(1, rsp.getRecordsTotal());
+        assertEquals(2, rsp.getRecordsTotal());
         QryAgrAddChangeRspBO row = rsp.getRows().get(0);
         assertEquals(0, new BigDecimal("12.34").compareTo(row.getBuyPrice()));
         assertEquals("LD", row.getLongDesc());
         assertEquals(0, new BigDecimal("2.5").compareTo(row.getAgrAdjustPriceFormulaChanges().get(0).getAgrFormulaInfoValue()));
         req.setChangeId(0L);
-        assertEquals(2, addChange.qryAgrAddChange(req).getRows().size());
+        assertEquals(3, addChange.qryAgrAddChange(req).getRows().size());
     }
 
     @Test

@@ -100,8 +100,10 @@ public class BatAggrApproveJobTest extends SpringContextTest {
         assertEquals(3, get("SELECT agreement_status FROM supplier_agreement WHERE agreement_id = 811"));
         assertEquals(3, get("SELECT agreement_status FROM supplier_agreement WHERE agreement_id = 812"));
         assertEquals(4, get("SELECT agreement_status FROM supplier_agreement WHERE agreement_id = 813"));
+        assertEquals(1001L, get("SELECT update_login_id FROM supplier_agreement WHERE agreement_id = 811"));
         sent(sts, 3, "AGR_STS_CHG_TOPIC", "AGR_STS_CHG_TAG");
         assertTrue(sts.getSentMessages().get(0).getBody().contains("\"agreementStatus\":3"));
+        assertTrue(sts.getSentMessages().get(0).getBody().contains("\"operId\":1001"));
     }
 
     @Test
@@ -146,6 +148,19 @@ public class BatAggrApproveJobTest extends SpringContextTest {
         assertEquals("F", get("SELECT agr_formula_name FROM agr_adjust_price_formula WHERE agreement_sku_id = ?", newId));
         assertEquals(0L, get("SELECT COUNT(1) FROM agr_adjust_price_formula WHERE agreement_sku_id = 8411"));
         sent(detail, 2, "AGR_ADDI_DETAIL_TOPIC", "AGR_ADDI_DETAIL_TAG");
+    }
+
+    @Test
+    public void failedTypedEntryFailsTheBatch() {
+        agr(842, 4);
+        jdbc.update("INSERT INTO agreement_detail_change (detail_change_id, change_id, agreement_id, supplier_id) VALUES (?,?,?,?)",
+                84201L, 75L, 842L, 2001L);
+        try {
+            run(Arrays.asList(entry(6, 1, 842, 75L)));
+            fail();
+        } catch (BusinessException e) {
+            assertEquals("RSP_CODE_ATOM_SERVICE_ERROR", e.getMsgCode());
+        }
     }
 
     @Test
