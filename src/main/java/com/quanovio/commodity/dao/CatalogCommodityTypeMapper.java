@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public interface CatalogCommodityTypeMapper {
 
-  List<CatalogCommodityType> selectByCatalogId(Long catalogTree);
+  List<CatalogCommodityType> selectByCatalogId(Long catalogId);
 
   int insert(CatalogCommodityType record) throws Exception;
 

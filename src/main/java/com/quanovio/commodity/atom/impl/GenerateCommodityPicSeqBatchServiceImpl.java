@@ -23,7 +23,7 @@ public class GenerateCommodityPicSeqBatchServiceImpl implements GenerateCommodit
      * The debug level is read once, when the instance is built. A later log level change does not
      * affect this flag.
      */
-    private final boolean isDebugEnabled = logger.isDebugEnabled();;
+    private final boolean isDebugEnabled = logger.isDebugEnabled();
 
     private CommodityPicMapper commodityPicMapper;
 

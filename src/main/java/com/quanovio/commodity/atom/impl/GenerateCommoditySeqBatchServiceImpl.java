@@ -1,7 +1,6 @@
 package com.quanovio.commodity.atom.impl;
 
 import com.quanovio.commodity.atom.GenerateCommoditySeqBatchService;
-import com.quanovio.commodity.atom.bo.GenerateCommoditySeqRspBO;
 import com.quanovio.commodity.dao.CommodityMapper;
 import com.quanovio.plugin.base.exception.BusinessException;
 import com.quanovio.plugin.db.Sequence;
@@ -23,7 +22,7 @@ public class GenerateCommoditySeqBatchServiceImpl implements GenerateCommoditySe
      * The debug level is read once, when the instance is built. Changing the log level at runtime
      * leaves this flag as it was.
      */
-    private final boolean isDebugEnabled = logger.isDebugEnabled();;
+    private final boolean isDebugEnabled = logger.isDebugEnabled();
 
     private CommodityMapper commodityMapper;
 
@@ -37,7 +36,6 @@ public class GenerateCommoditySeqBatchServiceImpl implements GenerateCommoditySe
             logger.debug("商品生成批量序列原子服务执行");
         }
 
-        GenerateCommoditySeqRspBO rspBO = new GenerateCommoditySeqRspBO();
         //生成序列ID
         try {
             List<Long> commoditySeqs = new ArrayList<>();

@@ -22,7 +22,7 @@ public class GenerateSkuSpecSeqBatchServiceImpl implements GenerateSkuSpecSeqBat
      * The debug level is read once, when the instance is built. A later log level change does not
      * affect this flag.
      */
-    private final boolean isDebugEnabled = logger.isDebugEnabled();;
+    private final boolean isDebugEnabled = logger.isDebugEnabled();
 
     private SkuSpecMapper skuSpecMapper;
 

@@ -114,7 +114,7 @@ public class QryWaitOnShelfAuditSkuServiceImpl implements QryWaitOnShelfAuditSku
             List<Long> commodityTypeIds = new LinkedList<>();
             // Without a guide catalog id, the commodity type id list passed to the query stays
             // empty.
-            if (null != qryWaitOnShelfSkuReqBO.getGuideCatalogId() && null != qryWaitOnShelfSkuReqBO.getGuideCatalogId()) {
+            if (null != qryWaitOnShelfSkuReqBO.getGuideCatalogId()) {
                 List<CatalogCommodityType> catalogs = catalogCommodityTypeMapper.selectByCatalogId(qryWaitOnShelfSkuReqBO.getGuideCatalogId());
                 for (CatalogCommodityType catalogCommodityType : catalogs) {
                     commodityTypeIds.add(catalogCommodityType.getCommodityTypeId());
@@ -243,8 +243,8 @@ public class QryWaitOnShelfAuditSkuServiceImpl implements QryWaitOnShelfAuditSku
                 Double rate = (double) (qryWaitOnShelfSkuRspVO.getAgreementPrice()) / qryWaitOnShelfSkuRspVO.getMarketPrice().longValue();
                 // The percent format uses the default locale and rounds to whole percents, so 0.85
                 // becomes "85%" and 2/3 becomes "67%".
-                NumberFormat nFromat = NumberFormat.getPercentInstance();
-                String rates = nFromat.format(rate);
+                NumberFormat percentFormat = NumberFormat.getPercentInstance();
+                String rates = percentFormat.format(rate);
                 qryWaitOnShelfSkuRspBO.setDiscountRate(rates);
             }
         }

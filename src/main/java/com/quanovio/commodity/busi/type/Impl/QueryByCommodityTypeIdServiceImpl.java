@@ -5,7 +5,6 @@ import com.quanovio.commodity.busi.type.bo.AddCommodityTypeReqBo;
 import com.quanovio.commodity.busi.type.bo.QueryCommodityTypeRspBO;
 import com.quanovio.commodity.dao.CommodityTypeMapper;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.slf4j.Logger;
@@ -24,10 +23,9 @@ public class QueryByCommodityTypeIdServiceImpl implements QueryByCommodityTypeId
 
 	@Override
 	public List<QueryCommodityTypeRspBO> queryByCommodityTypeIdService(AddCommodityTypeReqBo addCommodityTypeReqBo) {
-		List<QueryCommodityTypeRspBO> ListQueryCommodityType =new  ArrayList<QueryCommodityTypeRspBO>();
 		// The caller gets the mapper's result unchanged. Nothing here turns a null result into an
 		// empty list.
-		ListQueryCommodityType = commodityTypeMapper.getListByCommodityTypeId(addCommodityTypeReqBo);//返回这list
-		return ListQueryCommodityType;
+		List<QueryCommodityTypeRspBO> queryCommodityTypeList = commodityTypeMapper.getListByCommodityTypeId(addCommodityTypeReqBo);//返回这list
+		return queryCommodityTypeList;
 	}
 }

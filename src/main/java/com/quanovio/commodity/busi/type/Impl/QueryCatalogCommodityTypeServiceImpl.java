@@ -49,21 +49,21 @@ public class QueryCatalogCommodityTypeServiceImpl implements QueryCatalogCommodi
             // An empty page gives "8888" like an exception does, but without an early return.
             // pageNo, totals and an empty rows list are still filled in below.
             if (catalogCommodityTypes != null && catalogCommodityTypes.size() != 0) {
-                for (CatalogCommodityType catalogCommodityType2 : catalogCommodityTypes) {
+                for (CatalogCommodityType catalogCommodityTypeRow : catalogCommodityTypes) {
                     CatalogCommodityTypeListRspBO catalogCommodityTypeRspBO = new CatalogCommodityTypeListRspBO();
-                    catalogCommodityTypeRspBO.setCommodityTypeId(catalogCommodityType2.getCommodityTypeId());
-                    catalogCommodityTypeRspBO.setCreateLoginId(catalogCommodityType2.getCreateLoginId());
-                    catalogCommodityTypeRspBO.setCreateTime(catalogCommodityType2.getCreateTime());
-                    catalogCommodityTypeRspBO.setChannelId(catalogCommodityType2.getChannelId());
-                    catalogCommodityTypeRspBO.setGuideCatalogId(catalogCommodityType2.getGuideCatalogId());
-                    catalogCommodityTypeRspBO.setRelId(catalogCommodityType2.getRelId());
-                    catalogCommodityTypeRspBO.setRemark(catalogCommodityType2.getRemark());
-                    catalogCommodityTypeRspBO.setUpdateLoginId(catalogCommodityType2.getUpdateLoginId());
-                    catalogCommodityTypeRspBO.setUpdateTime(catalogCommodityType2.getUpdateTime());
+                    catalogCommodityTypeRspBO.setCommodityTypeId(catalogCommodityTypeRow.getCommodityTypeId());
+                    catalogCommodityTypeRspBO.setCreateLoginId(catalogCommodityTypeRow.getCreateLoginId());
+                    catalogCommodityTypeRspBO.setCreateTime(catalogCommodityTypeRow.getCreateTime());
+                    catalogCommodityTypeRspBO.setChannelId(catalogCommodityTypeRow.getChannelId());
+                    catalogCommodityTypeRspBO.setGuideCatalogId(catalogCommodityTypeRow.getGuideCatalogId());
+                    catalogCommodityTypeRspBO.setRelId(catalogCommodityTypeRow.getRelId());
+                    catalogCommodityTypeRspBO.setRemark(catalogCommodityTypeRow.getRemark());
+                    catalogCommodityTypeRspBO.setUpdateLoginId(catalogCommodityTypeRow.getUpdateLoginId());
+                    catalogCommodityTypeRspBO.setUpdateTime(catalogCommodityTypeRow.getUpdateTime());
                     // The two names are read from the returned row only. They were never set on
                     // the filter.
-                    catalogCommodityTypeRspBO.setCommodityTypeName(catalogCommodityType2.getCommodityTypeName());
-                    catalogCommodityTypeRspBO.setGuideCatalogName(catalogCommodityType2.getGuideCatalogName());
+                    catalogCommodityTypeRspBO.setCommodityTypeName(catalogCommodityTypeRow.getCommodityTypeName());
+                    catalogCommodityTypeRspBO.setGuideCatalogName(catalogCommodityTypeRow.getGuideCatalogName());
                     resultListBo.add(catalogCommodityTypeRspBO);
                 }
                 resultPageBo.setRespCode("0000");

@@ -7,7 +7,6 @@ import com.quanovio.commodity.dao.CommodityTypeMapper;
 import com.quanovio.plugin.base.bo.RspPageBO;
 import com.quanovio.plugin.db.Page;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.slf4j.Logger;
@@ -28,17 +27,16 @@ public class QueryCommodityTypeServiceImpl implements QueryCommodityTypeService{
 	public RspPageBO<QueryCommodityTypeRspBO> queryCommodityTypeService(AddCommodityTypeReqBo addCommodityTypeReqBo) {
 		//接受返回值
 		RspPageBO<QueryCommodityTypeRspBO> resultBO = new RspPageBO<QueryCommodityTypeRspBO>();
-		List<QueryCommodityTypeRspBO> ListQueryCommodityType =new  ArrayList<QueryCommodityTypeRspBO>();
 
 		//page对象
 		Page<QueryCommodityTypeRspBO> page = new Page<QueryCommodityTypeRspBO>(addCommodityTypeReqBo.getPageNo(), addCommodityTypeReqBo.getPageSize());
 
 		//执行操作获得结果
-		ListQueryCommodityType = commodityTypeMapper.getListByCommodityType(addCommodityTypeReqBo,page);//返回这list
+		List<QueryCommodityTypeRspBO> queryCommodityTypeList = commodityTypeMapper.getListByCommodityType(addCommodityTypeReqBo,page);//返回这list
 
 		// Totals come from the page object that was passed to the mapper, so these reads must stay
 		// after the query.
-		resultBO.setRows(ListQueryCommodityType);
+		resultBO.setRows(queryCommodityTypeList);
 		resultBO.setRecordsTotal(page.getTotalCount());
 		resultBO.setTotal(page.getTotalPages());
 		// Here pageNo is read back from the page object, not echoed from the request.
