@@ -3,6 +3,7 @@ package com.elreno.commodity.busi.impl;
 import com.elreno.commodity.busi.AddSaleNumService;
 import com.elreno.commodity.busi.bo.SaleNumWReqBO;
 import com.elreno.commodity.busi.bo.SaleNumWRspBO;
+import com.elreno.commodity.constant.Constant;
 import com.elreno.commodity.dao.SkuSaleNumMapper;
 import com.elreno.commodity.po.SkuSaleNum;
 import com.quanovio.commodity.atom.GenerateSaleNumSeqService;
@@ -58,7 +59,7 @@ public class AddSaleNumServiceImpl implements AddSaleNumService {
                     // The creator ID is a fixed value, not taken from the request.
                     record.setCreateLoginId(999999999L);
                     record.setCreateTime(new Date());
-                    record.setIsDelete((byte) 0);
+                    record.setIsDelete(Constant.IS_DELETE.byteValue());
                     skuSaleNumMapper.insert(record);
                 } else {
                     skuSaleNumMapper.updateBySkuIdAndSupplierId(saleNumWReqBO.getSaleNumVo().get(i).getSkuId(),

@@ -3,6 +3,7 @@ package com.elreno.commodity.busi.impl;
 import com.elreno.commodity.busi.BatchUpdateSkuPrice;
 import com.elreno.commodity.busi.bo.BatchUpdateSkuPriceReqBo;
 import com.elreno.commodity.busi.bo.BatchUpdateSkuPriceRspBo;
+import com.elreno.commodity.constant.Constant;
 import com.elreno.commodity.dao.SkuMapper;
 import com.elreno.commodity.dao.SkuPriceMapper;
 import com.elreno.commodity.po.Sku;
@@ -130,7 +131,7 @@ public class BatchUpdateSkuPriceImpl implements BatchUpdateSkuPrice {
                         } else {
                             skuPrice.setCreateTime(new Date());
                             skuPrice.setCurrencyType(0);
-                            skuPrice.setIsDelete(0);
+                            skuPrice.setIsDelete(Constant.IS_DELETE);
                             skuPriceMapper.insertSelective(skuPrice);
                         }
                     }

@@ -44,9 +44,9 @@ public class MdmQryCatalogNameServiceImpl implements MdmQryCatalogNameService {
             //根据分类编码判断分类级别
             JudgeCatalogIdReqBO judgeCatalogIdReqBO = new JudgeCatalogIdReqBO();
             judgeCatalogIdReqBO.setCatalogId(mdmQryCatalogNameReqBO.getCatalogId());
-            JudgeCatalogIdRspBO initCataLevel = judgeCatalogIdCustomService.initCataLevel(judgeCatalogIdReqBO);
+            JudgeCatalogIdRspBO judgeCatalogIdRspBO = judgeCatalogIdCustomService.initCataLevel(judgeCatalogIdReqBO);
 
-            int catalogLevel = initCataLevel.getCatalogLevel();
+            int catalogLevel = judgeCatalogIdRspBO.getCatalogLevel();
             // A level of zero or below means the code matched no known level, so it is reported as
             // invalid without touching the cache or the database.
             if (catalogLevel > 0) {
@@ -63,9 +63,9 @@ public class MdmQryCatalogNameServiceImpl implements MdmQryCatalogNameService {
                     if (null != mdmCatalogPO) {
                         BeanUtils.copyProperties(mdmCatalogPO, rspVO);
                         rspVO.setCatalogLevel(mdmCatalogPO.getCataloglevel());
-                        List<MdmCatalogPO> catalogIds = mdmCatalogMapper.getCheckByParentCatalogId(mdmCatalogPO.getCatalogId());
+                        List<MdmCatalogPO> childCatalogs = mdmCatalogMapper.getCheckByParentCatalogId(mdmCatalogPO.getCatalogId());
                         // A catalog with no children is marked as the last level.
-                        if (catalogIds.isEmpty()) {
+                        if (childCatalogs.isEmpty()) {
                             rspVO.setLastLevel(true);
                         } else {
                             rspVO.setLastLevel(false);

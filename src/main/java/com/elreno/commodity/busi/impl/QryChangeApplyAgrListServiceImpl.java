@@ -65,8 +65,8 @@ public class QryChangeApplyAgrListServiceImpl implements QryChangeApplyAgrListSe
 			// A user with no agreements skips the change query. Rows stay unset, and the totals
 			// come from a page that was never queried.
 			if (supplierAgreementList != null && supplierAgreementList.size() > 0) {
-				for (SupplierAgreement supplierAgreement1 : supplierAgreementList) {
-					agreementIdList.add(supplierAgreement1.getAgreementId());
+				for (SupplierAgreement agreement : supplierAgreementList) {
+					agreementIdList.add(agreement.getAgreementId());
 				}
 				//获取 变更申请的所有协议信息
 				AgreementChange agreementChange = new AgreementChange();

@@ -53,14 +53,14 @@ public class QryChangeCodeServiceImpl implements QryChangeCodeService {
 					maxNum = Collections.max(serialNumList);
 				}
 			}
-			String chageTypeInitials = "";
+			String changeTypeInitials = "";
 			String changeCode = "";
 			if (maxNum != null && maxNum < 10000L) {
-				String str_m = maxNum.toString();
-				String str = "0000";
+				String serialNumStr = maxNum.toString();
+				String zeroPad = "0000";
 				// Left-pads to four digits, e.g. 42 becomes "0042".
-				str_m = str.substring(0, 4 - str_m.length()) + str_m;
-				changeCode = qryChangeCodeServiceReqBO.getAgreementCode() + "-" + chageTypeInitials + "-" + str_m;
+				serialNumStr = zeroPad.substring(0, 4 - serialNumStr.length()) + serialNumStr;
+				changeCode = qryChangeCodeServiceReqBO.getAgreementCode() + "-" + changeTypeInitials + "-" + serialNumStr;
 
 			} else if (maxNum >= 10000) {
 				throw new BusinessException("RSP_CODE_INDEX_OUT", "流水号大小不能超过10000");

@@ -12,7 +12,6 @@ import com.quanovio.plugin.base.exception.BusinessException;
 import com.quanovio.plugin.common.util.MoneyUtils;
 import com.quanovio.plugin.db.Page;
 
-import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -71,10 +70,9 @@ public class QryOnAndOffShelfSkuServiceImpl implements QryOnAndOffShelfSkuServic
 					busiQryOnAndOffShelfSkuReqBO.getPageSize());
 			
 			//获取所有上下架商品基本信息
-			List<BusiQryOnAndOffShelfSkuRspBO> results = new ArrayList<BusiQryOnAndOffShelfSkuRspBO>();
 			// The page object is passed in so the query can fill its totals, which are read back
 			// into the response below.
-			results = skuMapper.selectOnAndOffShelfSku(page,busiQryOnAndOffShelfSkuReqBO, commodityTypeIds);
+			List<BusiQryOnAndOffShelfSkuRspBO> results = skuMapper.selectOnAndOffShelfSku(page,busiQryOnAndOffShelfSkuReqBO, commodityTypeIds);
 			if (results.size() > 0) {
 				//收集商品类型id
 				List<Long> typeIds = new LinkedList<>();

@@ -12,7 +12,6 @@ import com.quanovio.plugin.base.bo.RspPageBO;
 import com.quanovio.plugin.base.exception.BusinessException;
 import com.quanovio.plugin.db.Page;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -45,7 +44,6 @@ public class QryOnShelfSkuAgreementServiceImpl implements QryOnShelfSkuAgreement
 		}
 		RspPageBO<BusiQryOnShelfSkuAgreementRspBO> rsp = new RspPageBO<BusiQryOnShelfSkuAgreementRspBO>();
 		try {
-			List<BusiQryOnShelfSkuAgreementRspBO> list = new ArrayList<BusiQryOnShelfSkuAgreementRspBO>();
 			
 			//根据用户id获取供应商Id
 			SelectUserInfoWebReqBO selectUserInfoWebReqBO = new SelectUserInfoWebReqBO();
@@ -58,7 +56,7 @@ public class QryOnShelfSkuAgreementServiceImpl implements QryOnShelfSkuAgreement
 			
 			Page<Map<String, Object>> page = new Page<Map<String, Object>>(busiQryOnShelfSkuAgreementReqBO.getPageNo(), busiQryOnShelfSkuAgreementReqBO.getPageSize());
 			//查询下架商品协议列表
-			list = supplierAgreementMapper.qryOnShelfAgreement(page, busiQryOnShelfSkuAgreementReqBO);
+			List<BusiQryOnShelfSkuAgreementRspBO> list = supplierAgreementMapper.qryOnShelfAgreement(page, busiQryOnShelfSkuAgreementReqBO);
 			// A null or empty list skips counting and is returned as the rows unchanged.
 			if(null!=list&&list.size()>0){
 				for(BusiQryOnShelfSkuAgreementRspBO busiQryOnShelfSkuAgreementRspBO:list){

@@ -12,7 +12,6 @@ import com.quanovio.plugin.base.bo.RspPageBO;
 import com.quanovio.plugin.base.exception.BusinessException;
 import com.quanovio.plugin.db.Page;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.slf4j.Logger;
@@ -69,9 +68,7 @@ public class QrySkuApproveLogAgrServiceImpl implements QrySkuApproveLogAgrServic
      */
     private List<Long> getAgreementIds(Long supplierId, Long userId) {
         try{
-            List<Long> agreementIds = new ArrayList<>();
-            agreementIds = supplierAgreementMapper.qryAgrIdBySupplierId(supplierId);
-            return agreementIds;
+            return supplierAgreementMapper.qryAgrIdBySupplierId(supplierId);
         }catch (Exception ex){
             logger.error("查询有商品审批记录协议列表业务服务根据铺货商ID获取协议ID集合失败" + ex);
             throw new BusinessException("RSP_CODE_DAO_ERROR"

@@ -3,6 +3,7 @@ package com.elreno.commodity.busi.impl;
 import com.elreno.commodity.busi.QryWaitOnShelveSkusByMyAgrService;
 import com.elreno.commodity.busi.bo.QryWaitOnShelveSkusByMyAgrReqBO;
 import com.elreno.commodity.busi.bo.QryWaitOnShelveSkusByMyAgrRspBO;
+import com.elreno.commodity.constant.Constant;
 import com.quanovio.commodity.dao.CatalogCommodityTypeMapper;
 import com.elreno.commodity.dao.CommodityGuideCatalogMapper;
 import com.elreno.commodity.dao.SkuMapper;
@@ -12,7 +13,6 @@ import com.quanovio.plugin.base.exception.BusinessException;
 import com.quanovio.plugin.common.util.MoneyUtils;
 import com.quanovio.plugin.db.Page;
 
-import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -75,14 +75,13 @@ public class QryWaitOnShelveSkusByMyAgrServiceImpl implements QryWaitOnShelveSku
 			}
 
 			Page<QryWaitOnShelveSkusByMyAgrReqBO> page = new Page<>(qryWaitOnShelveSkusByMyAgrReqBO.getPageNo(), qryWaitOnShelveSkusByMyAgrReqBO.getPageSize());
-			List<QryWaitOnShelveSkusByMyAgrRspBO> results = new ArrayList<QryWaitOnShelveSkusByMyAgrRspBO>();
 			//将未上架的状态码 设置为1
-			Byte skuStatus = 1;
+			Byte skuStatus = Constant.SKU_STATUS_DRAFT;
 			// This overwrites any skuStatus the caller set, and the request object itself is
 			// changed.
 			qryWaitOnShelveSkusByMyAgrReqBO.setSkuStatus(skuStatus);
 			//结果集
-			results = skuMapper.QryWaitOnShelveSkusByMyAgr(page, qryWaitOnShelveSkusByMyAgrReqBO, commodityTypeIds);
+			List<QryWaitOnShelveSkusByMyAgrRspBO> results = skuMapper.QryWaitOnShelveSkusByMyAgr(page, qryWaitOnShelveSkusByMyAgrReqBO, commodityTypeIds);
 
 			//查询每个结果集中的一二三级分类名称
 			if (results.size() > 0) {

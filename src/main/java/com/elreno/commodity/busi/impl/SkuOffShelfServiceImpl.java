@@ -3,6 +3,7 @@ package com.elreno.commodity.busi.impl;
 import com.elreno.commodity.busi.SkuOffShelfService;
 import com.elreno.commodity.busi.bo.SkuOffShelfReqBO;
 import com.elreno.commodity.busi.bo.SkuOffShelfRspBO;
+import com.elreno.commodity.constant.Constant;
 import com.elreno.commodity.dao.SkuMapper;
 import com.elreno.commodity.dao.SkuOffShelveLogMapper;
 import com.elreno.commodity.dao.SkuOnShelveLogMapper;
@@ -60,7 +61,7 @@ public class SkuOffShelfServiceImpl implements SkuOffShelfService {
 				skuOffShelveLog.setProcInstlId("111");
 				skuOffShelveLog.setSkuId(skuId);
 				skuOffShelveLog.setApproveType((byte) 1);
-				skuOffShelveLog.setIsDelete((byte) 0);
+				skuOffShelveLog.setIsDelete(Constant.IS_DELETE.byteValue());
 				skuOffShelveLog.setAgreementId(skuOffShelfReqBO.getAgreementId());
 				skuOffShelveLog.setSupplierId(supplierId);
 				skuOffShelveLog.setCreateLoginId(userId);

@@ -93,7 +93,7 @@ public class SkuPublishOnShelfServiceImpl implements SkuPublishOnShelfService {
 				skuOnShelveApprTask.setAcceptId(userId.toString());
 				skuOnShelveApprTask.setUpdateTime(new Date());
 				skuOnShelveApprTask.setUpdateLoginId(userId);
-				skuOnShelveApprTask.setIsDelete((byte) 0);
+				skuOnShelveApprTask.setIsDelete(Constant.IS_DELETE.byteValue());
 				skuOnShelveApprTask.setAgreementId(skuPublishOnShelfReqBO.getAgreementId());
 				skuOnShelveApprTask.setSkuId(skuId);
 				skuOnShelveApprTask.setSupplierId(supplierId);

@@ -3,6 +3,7 @@ package com.elreno.commodity.busi.impl;
 import com.elreno.commodity.busi.SkuRecoveryOnShelfService;
 import com.elreno.commodity.busi.bo.SkuRecoveryOnShelfReqBO;
 import com.elreno.commodity.busi.bo.SkuRecoveryOnShelfRspBO;
+import com.elreno.commodity.constant.Constant;
 import com.elreno.commodity.dao.SkuMapper;
 import com.elreno.commodity.dao.SkuOnShelveLogMapper;
 import com.elreno.commodity.dao.SkuRecoveOnShelveLogMapper;
@@ -60,7 +61,7 @@ public class SkuRecoveryOnShelfServiceImpl implements SkuRecoveryOnShelfService 
 				skuRecoveOnShelveLog.setProcInstlId("111");
 				skuRecoveOnShelveLog.setSkuId(skuId);
 				skuRecoveOnShelveLog.setApproveType((byte) 1);
-				skuRecoveOnShelveLog.setIsDelete((byte) 0);
+				skuRecoveOnShelveLog.setIsDelete(Constant.IS_DELETE.byteValue());
 				skuRecoveOnShelveLog.setAgreementId(skuRecoveryOnShelfReqBO.getAgreementId());
 				skuRecoveOnShelveLog.setSupplierId(supplierId);
 				skuRecoveOnShelveLog.setCreateLoginId(userId);

@@ -3,6 +3,7 @@ package com.elreno.commodity.busi.impl;
 import com.elreno.commodity.busi.UpdateSkuStatusService;
 import com.elreno.commodity.busi.bo.UpdateSkuStatusReqBO;
 import com.elreno.commodity.busi.bo.UpdateSkuStatusRspBO;
+import com.elreno.commodity.constant.Constant;
 import com.elreno.commodity.dao.SkuMapper;
 import com.elreno.commodity.dao.SkuOffShelveLogMapper;
 import com.elreno.commodity.dao.SkuRecoveOnShelveLogMapper;
@@ -79,7 +80,7 @@ public class UpdateSkuStatusServiceImpl implements UpdateSkuStatusService {
                     skuOffShelveLog.setProcInstlId("111");
                     skuOffShelveLog.setSkuId(skuId);
                     skuOffShelveLog.setApproveType((byte) 1);
-                    skuOffShelveLog.setIsDelete((byte) 0);
+                    skuOffShelveLog.setIsDelete(Constant.IS_DELETE.byteValue());
                     skuOffShelveLog.setAgreementId(Long.parseLong(updateSkuStatusReqBO.getAgreementId()));
                     skuOffShelveLog.setAgreementSkuId(Long.parseLong(updateSkuStatusReqBO.getAgreementSkuId()));
                     skuOffShelveLog.setSupplierId(updateSkuStatusReqBO.getSupplierId());
@@ -98,7 +99,7 @@ public class UpdateSkuStatusServiceImpl implements UpdateSkuStatusService {
                     skuRecoveOnShelveLog.setProcInstlId("111");
                     skuRecoveOnShelveLog.setSkuId(skuId);
                     skuRecoveOnShelveLog.setApproveType((byte) 1);
-                    skuRecoveOnShelveLog.setIsDelete((byte) 0);
+                    skuRecoveOnShelveLog.setIsDelete(Constant.IS_DELETE.byteValue());
                     skuRecoveOnShelveLog.setAgreementId(Long.parseLong(updateSkuStatusReqBO.getAgreementId()));
                     skuRecoveOnShelveLog.setAgreementSkuId(Long.parseLong(updateSkuStatusReqBO.getAgreementSkuId()));
                     skuRecoveOnShelveLog.setSupplierId(updateSkuStatusReqBO.getSupplierId());

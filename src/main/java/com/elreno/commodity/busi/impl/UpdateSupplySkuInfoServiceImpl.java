@@ -123,7 +123,7 @@ public class UpdateSupplySkuInfoServiceImpl implements UpdateSupplySkuInfoServic
 				skuOnShelveApprTask.setAcceptId(updateSupplySkuInfoReqBO.getUserId().toString());
 				skuOnShelveApprTask.setUpdateTime(new Date());
 				skuOnShelveApprTask.setUpdateLoginId(updateSupplySkuInfoReqBO.getUserId());
-				skuOnShelveApprTask.setIsDelete((byte) 0);
+				skuOnShelveApprTask.setIsDelete(Constant.IS_DELETE.byteValue());
 				skuOnShelveApprTask.setAgreementId(updateSupplySkuInfoReqBO.getAgreementId());
 				skuOnShelveApprTask.setSkuId(updateSupplySkuInfoReqBO.getSkuId());
 				skuOnShelveApprTask.setSupplierId(updateSupplySkuInfoReqBO.getSupplierId());
