@@ -197,7 +197,6 @@ public class BatAggrApproveServiceImpl implements BatAggrApproveService {
         List<AggrApproveReqBO> approveInfos = batAggrApproveReqBO.getApproveInfos();
         Long approveLoginId = batAggrApproveReqBO.getUserId();//审批人id
         Integer approveResult = approveInfos.get(0).getApproveResult();
-        approveInfos.get(0).getComment();
         // Every entry is checked before any entry is processed, so one entry missing a supplier id
         // or result rejects the whole batch with no writes. Both missing fields are named in one
         // message.
@@ -234,18 +233,18 @@ public class BatAggrApproveServiceImpl implements BatAggrApproveService {
 
                     supplierAgreement.setUpdateLoginId(batAggrApproveReqBO.getUserId());
                     supplierAgreement.setUpdateTime(new Date());
-                    Byte usByteStatus = null;
+                    Byte agreementStatus = null;
                     // The result was checked non-null above, so unboxing is safe here. 1 maps to
                     // the in-use status and 0 to the returned status. Any other value throws, and
                     // the catch below turns that into the generic error.
                     if (1 == aggrApproveReqBO.getApproveResult()) {
-                        usByteStatus = Constant.AGR_STATUS_USING.byteValue();
+                        agreementStatus = Constant.AGR_STATUS_USING.byteValue();
                     } else if (0 == aggrApproveReqBO.getApproveResult()) {
-                        usByteStatus = Constant.AGR_STATUS_BACK.byteValue();
+                        agreementStatus = Constant.AGR_STATUS_BACK.byteValue();
                     } else {
                         throw new BusinessException("RSP_CODE_ATOM_SERVICE_ERROR", "审批状态值非法");
                     }
-                    supplierAgreement.setAgreementStatus(usByteStatus);
+                    supplierAgreement.setAgreementStatus(agreementStatus);
                     supplierAgreement.setSupplierId(aggrApproveReqBO.getSupplierId());
                     supplierAgreement.setAgreementId(aggrApproveReqBO.getAgreementId());
                     // The update is keyed by agreement id and supplier id, both taken from the
@@ -266,9 +265,8 @@ public class BatAggrApproveServiceImpl implements BatAggrApproveService {
      * @return
      */
     private boolean sendMsg(AggrApproveReqBO aggrApproveReqBO, Long approveLoginId) {
-        Integer approveType = null;
+        Integer approveType = aggrApproveReqBO.getApproveType();
         boolean successFlag = false;
-        approveType = aggrApproveReqBO.getApproveType();
         logger.debug("审批类型：" + approveType + ",协议Id=" + aggrApproveReqBO.getAgreementId());
         AgreementChange postAgreementChange = null;
         AgrDetailsAndPriceChgConsumerReqBO agrDetailsAndPriceChgConsumerReqBO = null;
@@ -530,10 +528,10 @@ public class BatAggrApproveServiceImpl implements BatAggrApproveService {
                                                 agreementMajorChange.getSupplierId());
 
                                 //加价属性批量插入列表
-                                List<AgreementAddPriceProp> list = new ArrayList<AgreementAddPriceProp>();
+                                List<AgreementAddPriceProp> agreementAddPriceProps = new ArrayList<AgreementAddPriceProp>();
                                 AgreementAddPriceProp agreementAddPriceProp = null;
                                 //有效状态
-                                Byte isDelete = 0;
+                                Byte isDelete = Constant.IS_DELETE.byteValue();
                                 List<AgreementAddPriceValueChange> agreementAddPriceValueChanges = null;
                                 List<AgreementAddPriceValue> agreementAddPriceValues = null;
                                 AgreementAddPriceValue agreementAddPriceValue = null;
@@ -555,7 +553,7 @@ public class BatAggrApproveServiceImpl implements BatAggrApproveService {
                                     agreementAddPriceProp.setIsDelete(isDelete);
                                     agreementAddPriceProp.setRemark(agreementAddPriceChange.getRemark());
                                     agreementAddPriceProp.setSupplierId(agreementAddPriceChange.getSupplierId());
-                                    list.add(agreementAddPriceProp);
+                                    agreementAddPriceProps.add(agreementAddPriceProp);
                                     //定义下的属性值信息
                                     agreementAddPriceValueChanges = agreementAddPriceValueChangeMapper.
                                             selectByPriceDefId(agreementAddPriceChange.getAddPriceDefId());
@@ -586,7 +584,7 @@ public class BatAggrApproveServiceImpl implements BatAggrApproveService {
                                         agreementAddPriceValueMapper.insertBatch(agreementAddPriceValues);
                                     }
                                 }
-                                agreementAddPricePropMapper.insertBatch(list);
+                                agreementAddPricePropMapper.insertBatch(agreementAddPriceProps);
                             }
                         }
                         // Sent for both approval results, provided the major change row was found.
@@ -619,54 +617,54 @@ public class BatAggrApproveServiceImpl implements BatAggrApproveService {
                     break;
                 case 1: //协议暂停
 
-                    AgrStsChgConsumerReqBO agrStsChgConsumerReqBO2 = new AgrStsChgConsumerReqBO();
-                    agrStsChgConsumerReqBO2.setOperId(approveLoginId);
-                    agrStsChgConsumerReqBO2.setAgreementStatus(Constant.AGR_STATUS_PAUSE);
-                    agrStsChgConsumerReqBO2.setCreateTime(new Date());
-                    agrStsChgConsumerReqBO2.setAgreementId(aggrApproveReqBO.getAgreementId());
-                    agrStsChgConsumerReqBO2.setApproveResult(aggrApproveReqBO.getApproveResult());
-                    agrStsChgConsumerReqBO2.setApproveType(aggrApproveReqBO.getApproveType());
-                    agrStsChgConsumerReqBO2.setChangeCode(aggrApproveReqBO.getChangeCode());
-                    agrStsChgConsumerReqBO2.setChangeId(aggrApproveReqBO.getChangeId());
-                    agrStsChgConsumerReqBO2.setSupplierId(aggrApproveReqBO.getSupplierId());
-                    agrStsChgConsumerReqBO2.setComment(aggrApproveReqBO.getComment());
-                    updateStatus(agrStsChgConsumerReqBO2);
+                    AgrStsChgConsumerReqBO pauseStsChgConsumerReqBO = new AgrStsChgConsumerReqBO();
+                    pauseStsChgConsumerReqBO.setOperId(approveLoginId);
+                    pauseStsChgConsumerReqBO.setAgreementStatus(Constant.AGR_STATUS_PAUSE);
+                    pauseStsChgConsumerReqBO.setCreateTime(new Date());
+                    pauseStsChgConsumerReqBO.setAgreementId(aggrApproveReqBO.getAgreementId());
+                    pauseStsChgConsumerReqBO.setApproveResult(aggrApproveReqBO.getApproveResult());
+                    pauseStsChgConsumerReqBO.setApproveType(aggrApproveReqBO.getApproveType());
+                    pauseStsChgConsumerReqBO.setChangeCode(aggrApproveReqBO.getChangeCode());
+                    pauseStsChgConsumerReqBO.setChangeId(aggrApproveReqBO.getChangeId());
+                    pauseStsChgConsumerReqBO.setSupplierId(aggrApproveReqBO.getSupplierId());
+                    pauseStsChgConsumerReqBO.setComment(aggrApproveReqBO.getComment());
+                    updateStatus(pauseStsChgConsumerReqBO);
                     agrStsChgChgProducer.sendOneway(new ProxyMessage(topicConfig.getAgrStsChgTopicName(),
-                            topicConfig.getAgrStsChgTagName(), JSONObject.toJSONString(agrStsChgConsumerReqBO2)));
+                            topicConfig.getAgrStsChgTagName(), JSONObject.toJSONString(pauseStsChgConsumerReqBO)));
                     break;
                 case 2://协议恢复
-                    AgrStsChgConsumerReqBO agrStsChgConsumerReqBO3 = new AgrStsChgConsumerReqBO();
-                    agrStsChgConsumerReqBO3.setOperId(approveLoginId);
-                    agrStsChgConsumerReqBO3.setAgreementStatus(Constant.AGR_STATUS_USING);
-                    agrStsChgConsumerReqBO3.setCreateTime(new Date());
-                    agrStsChgConsumerReqBO3.setAgreementId(aggrApproveReqBO.getAgreementId());
-                    agrStsChgConsumerReqBO3.setApproveResult(aggrApproveReqBO.getApproveResult());
-                    agrStsChgConsumerReqBO3.setApproveType(aggrApproveReqBO.getApproveType());
-                    agrStsChgConsumerReqBO3.setChangeCode(aggrApproveReqBO.getChangeCode());
-                    agrStsChgConsumerReqBO3.setChangeId(aggrApproveReqBO.getChangeId());
-                    agrStsChgConsumerReqBO3.setSupplierId(aggrApproveReqBO.getSupplierId());
-                    agrStsChgConsumerReqBO3.setComment(aggrApproveReqBO.getComment());
-                    updateStatus(agrStsChgConsumerReqBO3);
+                    AgrStsChgConsumerReqBO resumeStsChgConsumerReqBO = new AgrStsChgConsumerReqBO();
+                    resumeStsChgConsumerReqBO.setOperId(approveLoginId);
+                    resumeStsChgConsumerReqBO.setAgreementStatus(Constant.AGR_STATUS_USING);
+                    resumeStsChgConsumerReqBO.setCreateTime(new Date());
+                    resumeStsChgConsumerReqBO.setAgreementId(aggrApproveReqBO.getAgreementId());
+                    resumeStsChgConsumerReqBO.setApproveResult(aggrApproveReqBO.getApproveResult());
+                    resumeStsChgConsumerReqBO.setApproveType(aggrApproveReqBO.getApproveType());
+                    resumeStsChgConsumerReqBO.setChangeCode(aggrApproveReqBO.getChangeCode());
+                    resumeStsChgConsumerReqBO.setChangeId(aggrApproveReqBO.getChangeId());
+                    resumeStsChgConsumerReqBO.setSupplierId(aggrApproveReqBO.getSupplierId());
+                    resumeStsChgConsumerReqBO.setComment(aggrApproveReqBO.getComment());
+                    updateStatus(resumeStsChgConsumerReqBO);
                     agrStsChgChgProducer.sendOneway(
                             new ProxyMessage(topicConfig.getAgrStsChgTopicName(),
-                                    topicConfig.getAgrStsChgTagName(), JSONObject.toJSONString(agrStsChgConsumerReqBO3)));
+                                    topicConfig.getAgrStsChgTagName(), JSONObject.toJSONString(resumeStsChgConsumerReqBO)));
                     break;
                 case 3://协议终止
-                    AgrStsChgConsumerReqBO agrStsChgConsumerReqBO4 = new AgrStsChgConsumerReqBO();
-                    agrStsChgConsumerReqBO4.setOperId(approveLoginId);
-                    agrStsChgConsumerReqBO4.setAgreementStatus(Constant.AGR_STATUS_TERMINATE);
-                    agrStsChgConsumerReqBO4.setCreateTime(new Date());
-                    agrStsChgConsumerReqBO4.setAgreementId(aggrApproveReqBO.getAgreementId());
-                    agrStsChgConsumerReqBO4.setApproveResult(aggrApproveReqBO.getApproveResult());
-                    agrStsChgConsumerReqBO4.setApproveType(aggrApproveReqBO.getApproveType());
-                    agrStsChgConsumerReqBO4.setChangeCode(aggrApproveReqBO.getChangeCode());
-                    agrStsChgConsumerReqBO4.setChangeId(aggrApproveReqBO.getChangeId());
-                    agrStsChgConsumerReqBO4.setSupplierId(aggrApproveReqBO.getSupplierId());
-                    agrStsChgConsumerReqBO4.setComment(aggrApproveReqBO.getComment());
-                    updateStatus(agrStsChgConsumerReqBO4);
+                    AgrStsChgConsumerReqBO terminateStsChgConsumerReqBO = new AgrStsChgConsumerReqBO();
+                    terminateStsChgConsumerReqBO.setOperId(approveLoginId);
+                    terminateStsChgConsumerReqBO.setAgreementStatus(Constant.AGR_STATUS_TERMINATE);
+                    terminateStsChgConsumerReqBO.setCreateTime(new Date());
+                    terminateStsChgConsumerReqBO.setAgreementId(aggrApproveReqBO.getAgreementId());
+                    terminateStsChgConsumerReqBO.setApproveResult(aggrApproveReqBO.getApproveResult());
+                    terminateStsChgConsumerReqBO.setApproveType(aggrApproveReqBO.getApproveType());
+                    terminateStsChgConsumerReqBO.setChangeCode(aggrApproveReqBO.getChangeCode());
+                    terminateStsChgConsumerReqBO.setChangeId(aggrApproveReqBO.getChangeId());
+                    terminateStsChgConsumerReqBO.setSupplierId(aggrApproveReqBO.getSupplierId());
+                    terminateStsChgConsumerReqBO.setComment(aggrApproveReqBO.getComment());
+                    updateStatus(terminateStsChgConsumerReqBO);
                     agrStsChgChgProducer.sendOneway(
                             new ProxyMessage(topicConfig.getAgrStsChgTopicName(),
-                                    topicConfig.getAgrStsChgTagName(), JSONObject.toJSONString(agrStsChgConsumerReqBO4)));
+                                    topicConfig.getAgrStsChgTagName(), JSONObject.toJSONString(terminateStsChgConsumerReqBO)));
                     break;
             }
         } catch (Exception e) {
@@ -717,7 +715,7 @@ public class BatAggrApproveServiceImpl implements BatAggrApproveService {
             //恢复被驳回,可能一协议状态为暂停状态.
             SupplierAgreement agreement = supplierAgreementMapper.selectById(supplierAgreement.getAgreementId(), supplierAgreement.getSupplierId());
             // A missing row or a null status keeps the status chosen above.
-            if (agreement != null && agreement.getAgreementStatus() != null && agreement.getAgreementStatus().byteValue() == 3) {
+            if (agreement != null && agreement.getAgreementStatus() != null && agreement.getAgreementStatus().byteValue() == Constant.AGR_STATUS_PAUSE) {
                 if (approveType == 2 || approveType == 3) {
                     supplierAgreement.setAgreementStatus(pauseStatus);
                 }
@@ -776,8 +774,8 @@ public class BatAggrApproveServiceImpl implements BatAggrApproveService {
             supplierAgreement.setUpdateLoginId(agrDetailsAndPriceChgConsumerReqBO.getUpdateLoginId());
             supplierAgreement.setUpdateTime(new Date());
             // The agreement goes back to in use on every approved price change row, once per row.
-            Byte usByteStatus = Constant.AGR_STATUS_USING.byteValue();
-            supplierAgreement.setAgreementStatus(usByteStatus);
+            Byte usingStatus = Constant.AGR_STATUS_USING.byteValue();
+            supplierAgreement.setAgreementStatus(usingStatus);
             supplierAgreementMapper.updateAgrStsById(supplierAgreement);
 
         }

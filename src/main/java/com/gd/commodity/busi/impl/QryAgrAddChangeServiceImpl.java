@@ -62,24 +62,24 @@ public class QryAgrAddChangeServiceImpl implements QryAgrAddChangeService {
             SupplierAgreement supplierAgreement = supplierAgreementMapper.selectById(qryAgrAddChangeReqBO.getAgreementId(),qryAgrAddChangeReqBO.getSupplierId());
 
             Page<CommodityTypePO> page = new Page<>(qryAgrAddChangeReqBO.getPageNo(), 10000);
-            List<AgreementDetailChange> qryAgrAddChangePO = new ArrayList<AgreementDetailChange>();
+            List<AgreementDetailChange> agreementDetailChanges;
 
             if (qryAgrAddChangeReqBO.getChangeId() != 0L) {
-                qryAgrAddChangePO = agreementDetailChangeMapper.selectByAgrId(qryAgrAddChangeReqBO.getChangeId(), qryAgrAddChangeReqBO.getAgreementId(), qryAgrAddChangeReqBO.getSupplierId(), page);
+                agreementDetailChanges = agreementDetailChangeMapper.selectByAgrId(qryAgrAddChangeReqBO.getChangeId(), qryAgrAddChangeReqBO.getAgreementId(), qryAgrAddChangeReqBO.getSupplierId(), page);
             } else {
-                qryAgrAddChangePO = agreementDetailChangeMapper.selectByAgrIdAndSupplierId(qryAgrAddChangeReqBO.getAgreementId(), qryAgrAddChangeReqBO.getSupplierId(), page);
+                agreementDetailChanges = agreementDetailChangeMapper.selectByAgrIdAndSupplierId(qryAgrAddChangeReqBO.getAgreementId(), qryAgrAddChangeReqBO.getSupplierId(), page);
             }
 
             List<QryAgrAddChangeRspBO> rows = new ArrayList<QryAgrAddChangeRspBO>();
 
             List<String> materialIds = new ArrayList<String>();
-            for (int i = 0; i < qryAgrAddChangePO.size(); i++) {
+            for (int i = 0; i < agreementDetailChanges.size(); i++) {
                 QryAgrAddChangeRspBO qryAgrAddChangeRspBO = new QryAgrAddChangeRspBO();
-                BeanUtils.copyProperties(qryAgrAddChangePO.get(i), qryAgrAddChangeRspBO);
-                qryAgrAddChangeRspBO.setBuyPrice(MoneyUtils.Long2BigDecimal(qryAgrAddChangePO.get(i).getBuyPrice()));
-                qryAgrAddChangeRspBO.setBuyPriceSum(MoneyUtils.Long2BigDecimal(qryAgrAddChangePO.get(i).getBuyPriceSum()));
-                qryAgrAddChangeRspBO.setSalePrice(MoneyUtils.Long2BigDecimal(qryAgrAddChangePO.get(i).getSalePrice()));
-                qryAgrAddChangeRspBO.setSalePriceSum(MoneyUtils.Long2BigDecimal(qryAgrAddChangePO.get(i).getSalePriceSum()));
+                BeanUtils.copyProperties(agreementDetailChanges.get(i), qryAgrAddChangeRspBO);
+                qryAgrAddChangeRspBO.setBuyPrice(MoneyUtils.Long2BigDecimal(agreementDetailChanges.get(i).getBuyPrice()));
+                qryAgrAddChangeRspBO.setBuyPriceSum(MoneyUtils.Long2BigDecimal(agreementDetailChanges.get(i).getBuyPriceSum()));
+                qryAgrAddChangeRspBO.setSalePrice(MoneyUtils.Long2BigDecimal(agreementDetailChanges.get(i).getSalePrice()));
+                qryAgrAddChangeRspBO.setSalePriceSum(MoneyUtils.Long2BigDecimal(agreementDetailChanges.get(i).getSalePriceSum()));
                 if (null != qryAgrAddChangeRspBO.getAgrAdjustPriceFormulaChanges() && qryAgrAddChangeRspBO.getAgrAdjustPriceFormulaChanges().size() > 0) {
                     for (AgrAdjustPriceFormulaChangeVO agrAdjustPriceFormulaChangeVO : qryAgrAddChangeRspBO.getAgrAdjustPriceFormulaChanges()) {
                         if (null != agrAdjustPriceFormulaChangeVO.getAgrFormulaInfoValue()) {
@@ -90,8 +90,8 @@ public class QryAgrAddChangeServiceImpl implements QryAgrAddChangeService {
                 rows.add(qryAgrAddChangeRspBO);
 
                 //构造物料查询参数
-                if (StringUtils.isNotBlank(qryAgrAddChangePO.get(i).getMaterialId()) && !materialIds.contains(qryAgrAddChangePO.get(i).getMaterialId())) {
-                    materialIds.add(qryAgrAddChangePO.get(i).getMaterialId());
+                if (StringUtils.isNotBlank(agreementDetailChanges.get(i).getMaterialId()) && !materialIds.contains(agreementDetailChanges.get(i).getMaterialId())) {
+                    materialIds.add(agreementDetailChanges.get(i).getMaterialId());
                 }
             }
 

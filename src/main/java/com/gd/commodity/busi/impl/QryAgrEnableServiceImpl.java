@@ -58,7 +58,7 @@ public class QryAgrEnableServiceImpl implements QryAgrEnableService {
         if ("0".equals(qryAgrEnableReqBO.getIsprofess())) {
             supplierId = qryAgrEnableReqBO.getCompanyId();
         } else {
-            supplierId = getUserSupplierId1(qryAgrEnableReqBO.getUserId());
+            supplierId = getUserSupplierId(qryAgrEnableReqBO.getUserId());
         }
         if (null == supplierId) {
             throw new BusinessException("RSP_CODE_PARA_NOT_NULL", "用户ID[" + qryAgrEnableReqBO.getUserId() + "]没有对应的专业机构");
@@ -83,7 +83,7 @@ public class QryAgrEnableServiceImpl implements QryAgrEnableService {
     /**
      * 调用接口获取 供应商ID
      */
-    private Long getUserSupplierId1(Long userId) {
+    private Long getUserSupplierId(Long userId) {
         try {
             SelectUserInfoWebReqBO selectUserInfoWebReqBO = new SelectUserInfoWebReqBO();
             selectUserInfoWebReqBO.setUserId(userId);

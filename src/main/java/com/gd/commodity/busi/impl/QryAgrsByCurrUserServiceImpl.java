@@ -56,7 +56,7 @@ public class QryAgrsByCurrUserServiceImpl implements QryAgrsByCurrUserService {
             qryAgrsByCurrUserReqBO.setAgreementSrc(agrSrc);
         }
         Long orgId = qryAgrsByCurrUserReqBO.getOrgId();
-        List<Long> agreementIds = getAgreementIdsByOgrId(orgId);
+        List<Long> agreementIds = getAgreementIdsByOrgId(orgId);
 
         try {
             RspPageBO<QryAgrsByCurrUserRspBO> rspPageBO = new RspPageBO<>();
@@ -91,11 +91,10 @@ public class QryAgrsByCurrUserServiceImpl implements QryAgrsByCurrUserService {
      *
      * @return 协议ID集合
      */
-    private List<Long> getAgreementIdsByOgrId(Long orgId) {
+    private List<Long> getAgreementIdsByOrgId(Long orgId) {
         try {
             List<Long> agreementIds = new ArrayList<>();
-            List<Long> ids = null;
-            ids = agreementScopeMapper.selectAgreementIdsByScopeCode(orgId, 3L);
+            List<Long> ids = agreementScopeMapper.selectAgreementIdsByScopeCode(orgId, 3L);
             if (ids.size() > 0) {
                 agreementIds.addAll(ids);
             }

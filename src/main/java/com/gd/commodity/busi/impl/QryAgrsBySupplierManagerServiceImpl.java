@@ -70,7 +70,6 @@ public class QryAgrsBySupplierManagerServiceImpl implements QryAgrsBySupplierMan
 
 
 
-            qryAgrsByCurrManagerReqBO.getUserId();
 
             //用户ID不作为后续查询条件
             qryAgrsByCurrManagerReqBO.setUserId(null);

@@ -70,10 +70,10 @@ public class QryAgrsOfChangeServiceImpl implements QryAgrsOfChangeService {
 
             SelectUserInfoWebReqBO reqBO = new SelectUserInfoWebReqBO();
             reqBO.setUserId(qryAgrsOfChangeReqBO.getUserId());
-            SelectUserInfoWebRspBO SelectUserInfoWebBo = selectUserInfoWebService.selectUserInfo(reqBO);
+            SelectUserInfoWebRspBO selectUserInfoWebRspBO = selectUserInfoWebService.selectUserInfo(reqBO);
 
             List<QryAgrsOfChangeReqVO> qryAgrsOfChangeReqVOs = null;
-            if (SelectUserInfoWebBo.getOrgId()!=null){
+            if (selectUserInfoWebRspBO.getOrgId()!=null){
                 if (qryAgrsOfChangeReqBO.getType()!=null&&qryAgrsOfChangeReqBO.getType()==0){
                     // 根据查询条件中的状态查询协议变更表符合条件的信息
                     qryAgrsOfChangeReqVOs = agreementChangeMapper.qryAgrIdsByStatus(qryAgrsOfChangeReqBO);

@@ -75,11 +75,11 @@ public class QryAvailChangeApplyAgrListServiceImpl implements QryAvailChangeAppl
             SelectUserInfoWebReqBO reqBO = new SelectUserInfoWebReqBO();
             reqBO.setUserId(qryAvailChangeApplyAgrListReqBO.getUserId());
 
-            SelectUserInfoWebRspBO SelectUserInfoWebBo = selectUserInfoWebService.selectUserInfo(reqBO);
+            SelectUserInfoWebRspBO selectUserInfoWebRspBO = selectUserInfoWebService.selectUserInfo(reqBO);
             // The supplier is always the logged-in user's org id, and any supplierId the caller
             // sent is overwritten. A null user-info response fails here and surfaces as the
             // generic service error.
-            qryAvailChangeApplyAgrListReqBO.setSupplierId(SelectUserInfoWebBo.getOrgId());
+            qryAvailChangeApplyAgrListReqBO.setSupplierId(selectUserInfoWebRspBO.getOrgId());
             //条件查询
             List<QryAvailChangeApplyAgrListRsqBO> list = supplierAgreementMapper.qryAgrByStatus(page,qryAvailChangeApplyAgrListReqBO,approvingIds);
 

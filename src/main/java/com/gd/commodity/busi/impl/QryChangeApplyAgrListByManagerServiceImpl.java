@@ -95,8 +95,8 @@ public class QryChangeApplyAgrListByManagerServiceImpl  implements QryChangeAppl
             // With no matching agreements the change query is skipped, rows is never set, and the
             // totals come from the unused page.
             if (supplierAgreementList != null && supplierAgreementList.size()>0){
-                for (SupplierAgreement supplierAgreement1:supplierAgreementList){
-                    agreementIdList.add(supplierAgreement1.getAgreementId());
+                for (SupplierAgreement agreement:supplierAgreementList){
+                    agreementIdList.add(agreement.getAgreementId());
                 }
 
 

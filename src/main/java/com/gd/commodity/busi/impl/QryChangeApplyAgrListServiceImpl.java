@@ -85,8 +85,8 @@ public class QryChangeApplyAgrListServiceImpl implements QryChangeApplyAgrListSe
             // With no matching agreements, the change query is skipped. Rows stay unset, and the
             // totals come from a page that was never queried.
             if(supplierAgreementList != null && supplierAgreementList.size() > 0){
-                for (SupplierAgreement supplierAgreement1:supplierAgreementList){
-                    agreementIdList.add(supplierAgreement1.getAgreementId());
+                for (SupplierAgreement agreement:supplierAgreementList){
+                    agreementIdList.add(agreement.getAgreementId());
                 }
                 AgreementChange agreementChange = new AgreementChange();
                 BeanUtils.copyProperties(agreementChange, qryChangeApplyAgrListReqBO);

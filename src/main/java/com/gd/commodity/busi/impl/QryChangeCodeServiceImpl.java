@@ -52,23 +52,23 @@ public class QryChangeCodeServiceImpl implements QryChangeCodeService {
             }
             // 变更类型对应的编码缩写
             Integer changeType = qryChangeCodeServiceReqBO.getChangeType();
-            String chageTypeInitials = "";
+            String changeTypeInitials = "";
             if(changeType == 1){
-                chageTypeInitials = "ZT";
+                changeTypeInitials = "ZT";
             }else if(changeType == 2){
-                chageTypeInitials = "QY";
+                changeTypeInitials = "QY";
             }else if(changeType == 3){
-                chageTypeInitials = "ZZ";
+                changeTypeInitials = "ZZ";
             }else if(changeType == 4){
-                chageTypeInitials = "TJ";
+                changeTypeInitials = "TJ";
             }else if(changeType == 5){
-                chageTypeInitials = "YQ";
+                changeTypeInitials = "YQ";
             }else if(changeType == 6){
-                chageTypeInitials = "BC";
+                changeTypeInitials = "BC";
             }else if(changeType == 7){
-                chageTypeInitials = "QT";
+                changeTypeInitials = "QT";
             }else{
-                chageTypeInitials = "NO";
+                changeTypeInitials = "NO";
             }
             String changeCode = "";
             if(null != maxNum && maxNum < 10000){
@@ -76,7 +76,7 @@ public class QryChangeCodeServiceImpl implements QryChangeCodeService {
                 String zeroPad = "0000";
                 // Left-pads to four digits, so 8 becomes "0008" and 123 becomes "0123".
                 serialNumStr = zeroPad.substring(0, 4-serialNumStr.length())+serialNumStr;
-                changeCode = qryChangeCodeServiceReqBO.getAgreementCode()+"-"+chageTypeInitials+"-"+serialNumStr;
+                changeCode = qryChangeCodeServiceReqBO.getAgreementCode()+"-"+changeTypeInitials+"-"+serialNumStr;
             }else if(maxNum >= 10000){
                 throw new BusinessException("RSP_CODE_INDEX_OUT", "流水号大小不能超过10000");
             }
@@ -102,10 +102,8 @@ public class QryChangeCodeServiceImpl implements QryChangeCodeService {
     /**
      * 获取变更类型缩写（固定值）
      */
-    private String getChageTypeInitials(QryChangeCodeServiceReqBO qryChangeCodeServiceReqBO){
-        String chageTypeInitials = "";
-        chageTypeInitials = "AB";
-        return chageTypeInitials;
+    private String getChangeTypeInitials(QryChangeCodeServiceReqBO qryChangeCodeServiceReqBO){
+        return "AB";
     }
 
     public void setAgreementChangeMapper(AgreementChangeMapper agreementChangeMapper) {
